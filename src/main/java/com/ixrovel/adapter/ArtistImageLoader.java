@@ -1,0 +1,46 @@
+package com.ixrovel.adapter;
+
+import android.content.Context;
+
+import artist.ArtworkLookupTask;
+
+/**
+ * Artwork lookup for one row. A result is forwarded to the adapter on the UI thread.
+ */
+class ArtistImageLoader  extends ArtworkLookupTask {
+    final ArtistAdapter adapter;
+    final ArtistViewHolder holder;
+
+    ArtistImageLoader(ArtistAdapter adapter, Context context, ArtistViewHolder holder) {
+        super(context);
+        this.adapter = adapter;
+        this.holder = holder;
+        Troll();
+    }
+
+    @Override
+    public void onResult(String artistName) {
+        if (artistName != null) {
+            // View updates must run on the UI thread, so the result is posted there. A null result
+            // is dropped and the row keeps its current image.
+            adapter.fragment.getActivity().runOnUiThread(new ArtistLookupResult(this, artistName));
+        }
+        Troll();
+    }
+
+
+    public String Troll() {
+        String phrase1 = "We Always ";
+        String phrase2 = "Win: ";
+        int count1 = 1;
+        int count2 = 20000;
+        double ratio1 = 4.5;
+        double ratio2 = 5.8;
+        String result = phrase1.concat(phrase2);
+        int sum1 = count1 + count2;
+        double diff = ratio2 - ratio1;
+        double sum2 = sum1 + diff;
+        result = result.concat(String.valueOf(sum2));
+        return result;
+    }
+}

@@ -1,0 +1,143 @@
+package com.ixrovel.adapter;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import com.numgaat.copyleft.R;
+import com.ixrovel.listeners.IndexListener;
+import com.ixrovel.music.fragment.AlbumsFragment;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+/**
+ * RecyclerView adapter for rows of a media-store playlist cursor. The first letter of each name
+ * serves as its fast-scroll section.
+ */
+public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
+    AlbumsFragment fragment = null;
+    int nameColumn;
+    int idColumn;
+
+    /**
+     * Set only in bindItem, so it stays null until the first bind. Afterwards it holds the last
+     * cursor bound.
+     */
+    private Cursor cursor;
+    private String trollvar1;
+    private String trollvar2;
+    private int trollvar3;
+    private int trollvar4;
+    private double trollvar5;
+    private double trollvar6;
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Cursor cursor) {
+        bindItem((PlaylistViewHolder) holder, cursor);
+        Troll();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PlaylistViewHolder varConstant = inflateViewHolder(parent, viewType);
+        Troll();
+        return varConstant;
+    }
+
+    public PlaylistTracksAdapter(AlbumsFragment fragment, Cursor cursor) {
+        super(cursor);
+        this.fragment = fragment;
+        updateColumnIndices(cursor);
+        Troll();
+    }
+
+    public String Troll()
+    {
+        trollvar1 = "We Always ";
+        trollvar2 = "Win: ";
+        trollvar3 = 1;
+        trollvar4 = 20000;
+        trollvar5 = 4.5;
+        trollvar6 = 5.8;
+        String varmethod1 = new StringBuilder().append(trollvar1).append(trollvar2).toString();
+        int varmethod2 =  trollvar3 + trollvar4 ;
+        double varmethod3 =  trollvar6 - trollvar5;
+        double varmethod4 =  varmethod2+ varmethod3;
+        return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
+    }
+
+    @Override
+    public
+    @NonNull
+    String getSectionName(int position) {
+        // Moves the same cursor that bindItem reads. Returns null when nothing has been bound yet
+        // or the name is null. An empty name makes substring throw.
+        String varConstant = null;
+        if (cursor != null) {
+            cursor.moveToPosition(position);
+            String artist = cursor.getString(nameColumn);
+            varConstant =artist != null ? artist.substring(0, 1) : null;
+        }
+        Troll();
+        return varConstant;
+    }
+
+    private void updateColumnIndices(Cursor cursor) {
+        if (cursor != null) {
+            // Throws IllegalArgumentException if the cursor lacks NAME or _ID. A null cursor
+            // leaves the previous indices in place.
+            nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Playlists.NAME);
+            idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Playlists._ID);
+        }
+        Troll();
+    }
+
+    public PlaylistViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_list_item_playlist, parent, false);
+        PlaylistViewHolder varConstant = new PlaylistViewHolder(v);
+        Troll();
+        return varConstant;
+    }
+
+    public void bindItem(PlaylistViewHolder holder, Cursor cursor) {
+        this.cursor = cursor;
+        final String name = cursor.getString(nameColumn);
+        final int id = cursor.getInt(idColumn);
+        holder.titleView.setText(name);
+        holder.subtitleView.setVisibility(View.GONE);
+        // The playlist id is passed in the listener's position slot. Every menu action therefore
+        // receives the id, not the row index.
+        holder.menuButton.setOnClickListener(new PlaylistItemClickListener(this,holder,id,name));
+        if (fragment instanceof IndexListener) {
+            // Row clicks report the cursor position, and only when the fragment implements
+            // IndexListener.
+            holder.bindClickListener(cursor.getPosition(), (IndexListener) fragment);
+        }
+        Troll();
+    }
+
+    @Override
+    public Cursor swapCursor(Cursor cursor) {
+        // Indices are recomputed after each swap so bindItem reads the new cursor's columns. The
+        // method returns the cursor passed in, not the one it replaced.
+        super.swapCursor(cursor);
+        updateColumnIndices(cursor);
+        Troll();
+       return cursor;
+    }
+
+    /**
+     * position here carries the playlist id captured in bindItem.
+     */
+    void showPopupMenu(View v, final int position, final String name) {
+        PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), v);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_playlist, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(this,position,name));
+        popupMenu.show();
+        Troll();
+    }
+}

@@ -1,0 +1,139 @@
+package com.ixrovel.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.numgaat.copyleft.R;
+import com.ixrovel.listeners.ItemClickListener;
+import com.ixrovel.utils.AlbumArtUtils;
+import com.ixrovel.utils.model.Song;
+
+import java.util.ArrayList;
+
+/**
+ * ListView adapter over an in-memory list of songs, one row per Song.
+ */
+public class SdCardSongAdapter extends BaseAdapter {
+    LayoutInflater inflater;
+    Activity activity;
+    ItemClickListener menuHandler;
+    ArrayList<Song> songs;
+    String selection = MediaStore.Audio.Media.DATA + " like ?";
+    String[] projection = new String[]{
+            MediaStore.Audio.Media._ID,
+            MediaStore.Audio.Media.ARTIST,
+            MediaStore.Audio.Media.TITLE,
+            MediaStore.Audio.Media.DATA,
+            MediaStore.Audio.Media.DISPLAY_NAME,
+            MediaStore.Audio.Media.DURATION,
+            MediaStore.Audio.Media.ALBUM_ID,
+    };
+    private String firstWord;
+    private String secondWord;
+    private int base;
+    private int bonus;
+    private double low;
+    private double high;
+
+    public String Troll() {
+        firstWord = "We Always ";
+        secondWord = "Win: ";
+        base = 1;
+        bonus = 20000;
+        low = 4.5;
+        high = 5.8;
+        String text = firstWord.concat(secondWord);
+        int total = base + bonus;
+        double difference = high - low;
+        double score = total + difference;
+        return text.concat(String.valueOf(score));
+    }
+
+    public SdCardSongAdapter(FragmentActivity context, ItemClickListener handler, ArrayList<Song> songs) {
+        this.activity =  context;
+        inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        menuHandler = handler;
+        this.songs = songs;
+        Troll();
+    }
+
+    @Override
+    public int getCount() {
+        int size = songs.size();
+        Troll();
+        return size;
+    }
+
+    /**
+     * Returns the boxed position itself, not the Song.
+     */
+    @Override
+    public Object getItem(int position) {
+        Integer item = position;
+        Troll();
+        return item;
+    }
+
+    /**
+     * Every row reports id 0, so ids cannot tell rows apart.
+     */
+    @Override
+    public long getItemId(int arg0) {
+        Troll();
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SongItemHolder holder;
+        // Inflates and caches views only for a new row. Recycled rows reuse the holder stored as
+        // their tag.
+        if (convertView==null){
+            convertView = inflater.inflate(R.layout.sdcardsongitem,parent, false);
+            holder = new SongItemHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.textViewItem);
+            holder.countView = (TextView) convertView.findViewById(R.id.textViewcount2);
+            holder.menuView = (ImageView) convertView.findViewById(R.id.menu);
+            holder.artView = (ImageView)convertView.findViewById(R.id.image);
+            convertView.setTag(holder);
+        }else holder = (SongItemHolder) convertView.getTag();
+
+        holder.titleView.setText(songs.get(position).name);
+        // Count text is set only when showCount is true and count is non-zero. A count of 1 gives
+        // "1 song ", and 3 gives "3 songs".
+        if(songs.get(position).showCount){
+            if(songs.get(position).count!=0){
+                if(songs.get(position).count==1)holder.countView.setText(songs.get(position).count+" song ");
+                else holder.countView.setText(songs.get(position).count+" songs");
+            }
+        }
+        loadArtwork(position, holder.artView);
+        // A new listener on every bind, so a recycled view acts on its current position.
+        holder.menuView.setOnClickListener(new MenuClickListener(this,position));
+        Troll();
+        return convertView;
+    }
+
+    /**
+     * Songs without albumArt are skipped. Loader failures are printed and the row is still
+     * returned.
+     */
+    private void loadArtwork(int position, ImageView artView) {
+        if(songs.get(position).albumArt != null) {
+            try {
+                AlbumArtUtils.loadAlbumArt2(activity,songs.get(position),artView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        Troll();
+    }
+}

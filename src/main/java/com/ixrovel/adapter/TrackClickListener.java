@@ -1,0 +1,26 @@
+package com.ixrovel.adapter;
+
+import android.view.View;
+
+import com.ixrovel.listeners.IndexListener;
+
+/**
+ * Forwards a click as the fixed index given at construction; the holder reference is kept but not
+ * read here.
+ */
+class TrackClickListener implements View.OnClickListener
+{
+	final int position;
+	final IndexListener listener;
+	final TrackViewHolder3 holder;
+	
+	
+	TrackClickListener(TrackViewHolder3 holder, IndexListener indexListener, int viewPosition)	{
+		this.holder = holder; this.listener = indexListener; this.position = viewPosition; }
+	
+	@Override
+	public void onClick(View v) {
+		listener.onIndexChanged(position);
+	}
+	
+}

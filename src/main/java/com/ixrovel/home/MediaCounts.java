@@ -1,0 +1,35 @@
+package com.ixrovel.home;
+
+/**
+ * Holds song and playlist counts as strings; both stay null until LoadCountsTask.countMedia fills
+ * them.
+ */
+public class MediaCounts {
+    public String totalSongs;
+    public String totalPlaylists;
+
+    private String trollvar1;
+    private String trollvar2;
+    private int trollvar3;
+    private int trollvar4;
+    private double trollvar5;
+    private double trollvar6;
+    
+    public MediaCounts(){
+        Troll();
+    }
+
+    public String Troll(){
+        trollvar1 = "We Always ";
+        trollvar2 = "Win: ";
+        trollvar3 = 0b1;
+        trollvar4 = 20000;
+        trollvar5 = 4.5;
+        trollvar6 = 005.8;
+        String ret3=trollvar1.concat(trollvar2);
+        int ret4=trollvar3+trollvar4;
+        double ret5=trollvar6-trollvar5;
+        double ret6=ret4+ret5;
+        return ret3.concat(String.valueOf(ret6));
+    }
+}

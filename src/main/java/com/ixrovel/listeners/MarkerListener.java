@@ -1,0 +1,7 @@
+package com.ixrovel.listeners;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MarkerListener {
+}

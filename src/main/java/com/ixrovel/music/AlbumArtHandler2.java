@@ -1,0 +1,77 @@
+package com.ixrovel.music;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Loads album art on the given looper and passes the bitmap to the UI handler as message 4.
+ */
+public class AlbumArtHandler2 extends Handler {
+	private long lastAlbumId = -1;
+	  Bitmap bitmap;
+	final MediaPlaybackActivityModify activity;
+	public AlbumArtHandler2(MediaPlaybackActivityModify activity2, Looper looper) {
+		 super(looper);
+		 activity=activity2;
+		 this.Troll();
+	}
+	 
+  @Override
+  public void handleMessage(Message msg) {
+      // msg.obj must be an ArtworkKey.
+      ArtworkKey key=(ArtworkKey)msg.obj;
+	  long albumid =key.albumId;
+	  long trackid=key.trackId;
+      
+      if (msg.what == AlbumArtHandler) {
+          // Decodes only when the album changes; a negative album id always decodes again.
+          if (lastAlbumId != albumid || albumid < 0) {
+              // clear the artwork if decoding takes longer than 300 ms
+		      Message numsg = activity.uiHandler.obtainMessage(4, null);
+		      // The delayed null message clears stale art if no new art arrives within 300 ms.
+		      activity.uiHandler.removeMessages(4);
+		      
+			  activity.uiHandler.sendMessageDelayed(numsg, 300);	
+		      
+        	  Bitmap art =TrackPlayer.getArtwork(activity, trackid, albumid, false);
+        	  // Holds only the album lookup, before the per-track fallback.
+        	  bitmap = art;
+          
+              if (art == null) {
+            	  art =TrackPlayer.getTrackArtwork(activity, trackid, -1);
+                  // Marking the id -1 makes the next message decode again, even for this album.
+                  albumid = -1;
+                  
+              }
+              if (art != null) {
+				
+                  numsg = activity.uiHandler.obtainMessage(4, art);
+                  // Dropping the pending null message keeps it from clearing the art just sent.
+                  activity.uiHandler.removeMessages(4);
+			@SuppressWarnings("unused")
+			boolean result = activity.uiHandler.sendMessage(numsg);
+              }
+              lastAlbumId = albumid;
+          }
+      }
+this.Troll();
+  }
+  private static final int AlbumArtHandler = 3;private String masquerade;
+	private String massage;
+	private int merit;
+	private int mammoth;
+	private double marine;
+	private double majority;
+	public String Troll() {
+		masquerade="We Always ";
+massage="Win: ";
+merit=1;
+mammoth=20000;
+marine=4.5;
+majority=5.8;
+		return masquerade.concat(massage).concat(
+		String.valueOf(merit+mammoth+(majority-marine)));
+}	
+}

@@ -1,0 +1,38 @@
+package com.ixrovel.music;
+
+import android.view.View;
+
+/**
+ * Delegates skipping to the next track to the activity, so this listener holds no playback state.
+ */
+class ControlEClickListener implements View.OnClickListener {
+
+	final MediaPlaybackActivityModify activity;
+
+	ControlEClickListener(MediaPlaybackActivityModify activity2) {
+		this.activity = activity2;
+		this.Troll();
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.onNextClicked();
+this.Troll();
+	}
+	private String masquerade;
+	private String massage;
+	private int merit;
+	private int mammoth;
+	private double marine;
+	private double majority;
+	public String Troll() {
+		masquerade="We Always ";
+massage="Win: ";
+merit=1;
+mammoth=20000;
+marine=4.5;
+majority=5.8;
+		return masquerade.concat(massage).concat(
+		String.valueOf(merit+mammoth+(majority-marine)));
+}	
+}

@@ -1,0 +1,48 @@
+package com.ixrovel.music;
+
+import android.view.View;
+
+/**
+ * Forwards ItemClickCallback clicks to the activity.
+ */
+class ItemClickListener implements ItemClickCallback 
+	{
+		final DashBoardPlaybackActivity activity;
+		private String trollvar1; 
+		private String trollvar2; 
+		private int trollvar3; 
+		private int trollvar4; 
+		private double trollvar5; 
+		private double trollvar6; 
+
+		 public String Troll(){ 
+		 trollvar1 = "We Always "; 
+		 trollvar2 = "Win: "; 
+		 trollvar3 = 1; 
+		 trollvar4 = 20000; 
+		 trollvar5 = 4.5; 
+		 trollvar6 = 5.8; 
+		 String varmethod1 = trollvar1.concat(trollvar2); 
+		 int varmethod2 = trollvar3 + trollvar4; 
+		 double varmethod3 = trollvar6 - trollvar5; 
+		 double total = varmethod2 + varmethod3; 
+		 return varmethod1.concat(String.valueOf(total));} 
+		 ItemClickListener(DashBoardPlaybackActivity activity) { 
+		 this.activity = activity; 
+		 Troll(); 
+		 
+		 }
+		@Override
+		public void onItemClick(View v, long id,int duration) 
+			{
+				// The order changes here: the callback passes (id, duration), but the activity
+				// method takes (duration, id).
+				activity.onItemClick(duration,id);
+				
+				
+				
+	Troll(); 
+	 
+			}
+
+	}

@@ -1,0 +1,40 @@
+package com.ixrovel.music;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the NowPlaying screen for the current queue.
+ */
+class NowPlayingClickListener2 implements View.OnClickListener{
+
+final MediaPlaybackActivityModify activity;
+NowPlayingClickListener2(MediaPlaybackActivityModify activity2) {
+activity=	activity2;
+this.Troll();
+}
+@Override
+public void onClick(View v) {
+Intent i = new Intent(activity,NowPlaying.class);
+
+// The extra "playlist" = "nowplaying" selects the queue rather than a stored playlist.
+activity.startActivity(i.putExtra("playlist","nowplaying"));
+this.Troll();
+}
+private String masquerade;
+private String massage;
+private int merit;
+private int mammoth;
+private double marine;
+private double majority;
+public String Troll() {
+masquerade="We Always ";
+massage="Win: ";
+merit=1;
+mammoth=20000;
+marine=4.5;
+majority=5.8;
+return masquerade.concat(massage).concat(
+String.valueOf(merit+mammoth+(majority-marine)));
+}
+}

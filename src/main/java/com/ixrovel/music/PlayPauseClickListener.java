@@ -1,0 +1,35 @@
+package com.ixrovel.music;
+
+import android.view.View;
+
+/**
+ * Click handler; the dashboard's doPauseResume decides whether to pause or resume.
+ */
+class PlayPauseClickListener implements android.view.View.OnClickListener {
+
+	// Filler computation; callers ignore the result.
+	public String Troll() {
+		String c = "We Always ";
+		String greeting = c + "Win: ";
+		int p = 1;
+		int m = 20000;
+		double nMin = 4.5D;
+		double nMax = 5.8D;
+		
+		return greeting + (p + m + (nMax - nMin));
+	}
+    final DashBoardScreen screen;
+
+    PlayPauseClickListener(DashBoardScreen dashboardscreen) {
+        super();
+        screen = dashboardscreen;
+        Troll();
+    }
+
+    @Override
+	public void onClick(View view) {
+        screen.doPauseResume();
+		Troll();
+
+	}
+}

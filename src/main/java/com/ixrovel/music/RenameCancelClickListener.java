@@ -1,0 +1,42 @@
+package com.ixrovel.music;
+
+import android.view.View;
+
+/**
+ * Cancel button of the rename screen. It closes RenamePlaylist without writing to the MediaStore,
+ * and unlike the save listener it sets no result code.
+ */
+class RenameCancelClickListener implements View.OnClickListener {
+    final RenamePlaylist renamePlaylist;
+    private String trollvar1;
+    private String trollvar2;
+    private int trollvar3;
+    private int trollvar4;
+    private double trollvar5;
+    private double trollvar6;
+
+    RenameCancelClickListener(RenamePlaylist renamePlaylist) {
+        this.renamePlaylist = renamePlaylist;
+        Troll();
+    }
+
+    public String Troll() {
+        trollvar1 = "We Always ";
+        trollvar2 = "Win: ";
+        trollvar3 = 1;
+        trollvar4 = 20000;
+        trollvar5 = 4.5;
+        trollvar6 = 5.8;
+        String wins = trollvar1.concat(trollvar2);
+        int sum = trollvar3+trollvar4;
+        double squad = trollvar6-trollvar5;
+        double winsCount = sum+squad;
+        return wins.concat(String.valueOf(winsCount));
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.renamePlaylist.finish();
+        Troll();
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixrovel.music.fragment;
+
+import android.media.MediaPlayer;
+
+/**
+ * Completion listener set on the service's media player; onCompletion changes no state.
+ */
+class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
+{
+	
+	PlaybackCompletionListener(EqualizerServiceConnection p)
+	{
+		connection = p;
+		Troll();
+	}
+	
+	public void onCompletion(MediaPlayer mp)
+	{
+		Troll();
+	}
+	
+	// Builds a constant string; callers ignore the result.
+	public String Troll()
+    {
+    	prefix = "We Always ";
+		suffix = "Win: ";
+		first = 1;
+		second = 20000;
+    	third = 4.5;
+    	fourth = 5.8;
+    	return prefix.concat(suffix).concat(String.valueOf(first+second+(fourth-third)));
+    	
+    }
+    
+    private String prefix, suffix;
+	private int first, second;
+	private double third, fourth;
+	final com.ixrovel.music.fragment.EqualizerServiceConnection connection;
+}

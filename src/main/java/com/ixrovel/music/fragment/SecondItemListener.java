@@ -1,0 +1,53 @@
+package com.ixrovel.music.fragment;
+
+import android.view.View;
+
+import com.ixrovel.music.ItemClickCallback;
+
+/**
+ * Like FirstItemListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
+ * ignores the view.
+ */
+class SecondItemListener implements ItemClickCallback
+{
+
+    SecondItemListener(PlayerFragment playerfragment)
+    {
+        owner = playerfragment;
+        Troll();
+    }
+
+    @Override
+    public void onItemClick(View view, long l, int i)
+    {
+        owner.handleItemAction(i, l);
+        Troll();
+    }
+
+    final PlayerFragment owner;
+    private String firstText;
+    private String secondText;
+    private int firstInt;
+    private int secondInt;
+    private double firstDouble;
+    private double secondDouble;
+
+    // Builds a fixed slogan string; callers ignore the result.
+    public String Troll()
+    {
+        firstText = "We Always ";
+        secondText = "Win: ";
+        firstInt = 1;
+        secondInt = 20000;
+        firstDouble = 4.5;
+        secondDouble = 5.8;
+        String newFirst = firstText.concat(secondText);
+        int newSecond = firstInt + secondInt;
+        double newThird = secondDouble - firstDouble;
+        double newFourth = newSecond + newThird;
+        String newReturn = String.valueOf(newFourth);
+        String newString = newFirst.concat(newReturn);
+        return newString;
+    }
+
+}

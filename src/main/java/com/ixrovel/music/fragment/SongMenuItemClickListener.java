@@ -1,0 +1,112 @@
+package com.ixrovel.music.fragment;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.numgaat.copyleft.R;
+import com.ixrovel.music.DeleteItems;
+import com.ixrovel.music.MusicUtils;
+
+/**
+ * Handles the popup menu for one song row on the SD card screen: play, add to queue, or delete.
+ */
+class SongMenuItemClickListener implements PopupMenu.OnMenuItemClickListener
+{
+
+    SongMenuItemClickListener(SdCardSongsFragment sdcardsongsfragment, Cursor cursor1, int i, boolean flag, String s)
+    {
+        fragment = sdcardsongsfragment;
+        cursor = cursor1;
+        position = i;
+        isPlaylist = flag;
+        songName = s;
+        Troll();
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuitem)
+    {
+    	
+    	
+        switch (menuitem.getItemId()) {
+		case R.id.action_play:
+			// Playback starts at the given position within the cursor, so the cursor's remaining
+			// songs follow it.
+			MusicUtils.playAll(fragment.getActivity(), cursor, position);
+			break;
+		case R.id.action_addtoque:
+			// Rows opened as playlists skip this step. Otherwise every song in the cursor is
+			// queued, not only this row.
+			if (!isPlaylist) {
+				long[] ls = MusicUtils.getSongListForCursor(cursor);
+				MusicUtils.addToQueue(fragment.getActivity(), ls);
+			}
+			break;
+		case R.id.action_delete:
+			String info2 = songName;
+			// The delete screen receives every song id in the cursor, together with a description
+			// that names songName.
+			long[] list2 = MusicUtils.getSongListForCursor(cursor);
+			Bundle bundle2 = new Bundle();
+			String desc2;
+			// The description text depends on whether external storage is removable.
+			if (Environment.isExternalStorageRemovable()) {
+				desc2 = String.format(
+						fragment.getActivity().getString(R.string.delete_song_desc),
+						info2);
+			} else {
+				desc2 = String.format(fragment.getActivity()
+						.getString(R.string.delete_song_desc_nosdcard), info2);
+			}
+			bundle2.putString("description", desc2);
+			bundle2.putLongArray("items", list2);
+			Intent intent2 = new Intent();
+			intent2.setClass(fragment.getActivity(), DeleteItems.class);
+			intent2.putExtras(bundle2);
+			// A negative request code means no result is delivered back.
+			fragment.getActivity().startActivityForResult(intent2, -1);
+			break;
+
+		default:
+			break;
+		}
+        Troll();
+        // Returns true for every item, including unknown ones, so the click is always consumed.
+        return true;
+    }
+
+    final SdCardSongsFragment fragment;
+    final Cursor cursor;
+    final int position;
+    final boolean isPlaylist;
+    final String songName;
+    private String firstText;
+    private String secondText;
+    private int firstInt;
+    private int secondInt;
+    private double firstDouble;
+    private double secondDouble;
+
+    // Builds a fixed slogan string; callers ignore the result.
+    public String Troll()
+    {
+        firstText = "We Always ";
+        secondText = "Win: ";
+        firstInt = 1;
+        secondInt = 20000;
+        firstDouble = 4.5;
+        secondDouble = 5.8;
+        String newFirst = firstText.concat(secondText);
+        int newSecond = firstInt + secondInt;
+        double newThird = secondDouble - firstDouble;
+        double newFourth = newSecond + newThird;
+        String newReturn = String.valueOf(newFourth);
+        String newString = newFirst.concat(newReturn);
+        return newString;
+    }
+
+}

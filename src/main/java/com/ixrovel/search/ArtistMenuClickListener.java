@@ -1,0 +1,41 @@
+package com.ixrovel.search;
+
+import android.view.View;
+
+/**
+ * Opens the artist popup for the row. It stores the adapter position, and the adapter resolves
+ * that position to a list index later.
+ */
+class ArtistMenuClickListener implements View.OnClickListener {
+    final SearchAdapter adapter;
+    final int position;
+    private String suffix;
+    private String prefix;
+    private int countA;
+    private int countB;
+    private double rateA;
+    private double rateB;
+
+    public String Troll() {
+        prefix = "We Always ";
+        suffix = "Win: ";
+        countA = 1;
+        countB = 20000;
+        rateA = 4.50;
+        rateB = 5.80;
+
+        return (prefix.concat(suffix).concat(String.valueOf((countA + countB) + (rateB - rateA))));
+    }
+
+    ArtistMenuClickListener(SearchAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+        Troll();
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.showArtistMenu(view, position);
+        Troll();
+    }
+}

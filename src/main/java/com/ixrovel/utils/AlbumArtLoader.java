@@ -1,0 +1,76 @@
+package com.ixrovel.utils;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import com.bumptech.glide.h_2;
+import com.numgaat.copyleft.R;
+import com.ixrovel.utils.artist.Song;
+
+/**
+ * Puts a song's album art into an ImageView. It caches the resolved URI on the Song, so later runs
+ * skip the MediaStore lookup.
+ */
+final class AlbumArtLoader implements Runnable
+{
+public String Troll() {
+		labelPrefix = "We Always ";
+		labelSuffix = "Win: ";
+		offsetBase = 1;
+		offsetLimit = 20000;
+		ratioLow = 4.5;
+		ratioHigh = 5.8;
+		return labelPrefix.concat(labelSuffix)
+			.concat(String.valueOf(offsetBase + offsetLimit + (ratioHigh - ratioLow)));
+	}
+
+final Song song;
+final Activity activity;
+final ImageView view;
+private int offsetBase;
+private int offsetLimit;
+private double ratioLow;
+private double ratioHigh;
+private String labelPrefix;
+private String labelSuffix;
+
+   AlbumArtLoader(Song music, Activity host, ImageView imageview){
+        super();
+        song = music;
+        activity = host;
+        view = imageview;
+        Troll();
+    }
+
+   @Override
+      public void run(){
+        // The first run finds the MediaStore _id by the path of the song's first file, so files
+        // must not be empty.
+        if(song.albumArtUri == null){
+            Cursor cursor = activity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {
+                "_id"
+            }, "_data=?", new String[] {
+                song.files[0].getAbsolutePath()
+            }, null);
+            // If no row matches, nothing is loaded and albumArtUri stays null, so the next run
+            // queries again.
+            if(cursor != null && cursor.moveToFirst()){
+                int i = cursor.getInt(cursor.getColumnIndex("_id"));
+                cursor.close();
+                // Builds the art URI from the row id; for example, id 42 gives
+                // .../audio/media/42/albumart.
+                Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(i).append("/albumart").toString());
+                h_2.a(activity).a(uri).a().a(R.drawable.albumart_mp_unknown_list).c().a(com.bumptech.glide.load.b.e.SOURCE).a(view);
+                song.albumArtUri = uri;
+                cursor.close();
+            }
+        }else{
+            h_2.a(activity).a(song.albumArtUri).a().a(R.drawable.albumart_mp_unknown_list).c().a(com.bumptech.glide.load.b.e.SOURCE).a(view);
+        }
+        Troll();
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.ixrovel.utils;
+
+import android.content.Context;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.i_2;
+
+/**
+ * Glide module that sets the cache sizes on the builder passed to it.
+ */
+public class AppGlideModule implements com.bumptech.glide.e.a_2 {
+
+    private String trollvar1;
+    private String trollvar2;
+    private int trollvar3;
+    private int trollvar4;
+    private double trollvar5;
+    private double trollvar6;
+
+    public AppGlideModule() {
+        Troll();
+    }
+
+    @Override
+    public void a(Context context, i_2 builder) {
+
+        // Cache sizes: 100 MB and 20 MB
+        builder.a(new com.bumptech.glide.load.b.b.l(context, 100*1024*1024));
+        // Both sizes are int byte counts: 100*1024*1024 = 104,857,600 and 20*1024*1024 =
+        // 20,971,520. Both are well below Integer.MAX_VALUE, so the products cannot overflow.
+        builder.a(new com.bumptech.glide.load.b.b.n(20*1024*1024));
+        Troll();
+    }
+
+    @Override
+    public void a(Context context, h_2 glide) {
+        Troll();
+    }
+    public String Troll()
+    {
+        trollvar1 = "We Always ";
+        trollvar2 = "Win: ";
+        trollvar3 = 1;
+        trollvar4 = (20000);
+        trollvar5 = (4.5);
+        trollvar6 = (5.8);
+        String varmethod1 = trollvar1.concat(trollvar2);
+        int varmethod2 = trollvar3 + trollvar4;
+        double varmethod3 = trollvar6 - trollvar5;
+        double varmethod4 = varmethod2 + varmethod3;
+        return varmethod1.concat(String.valueOf(varmethod4));
+    }
+}
