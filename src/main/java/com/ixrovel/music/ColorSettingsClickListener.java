@@ -3,7 +3,7 @@ package com.ixrovel.music;
 import android.view.View;
 
 /**
- * Click listener for ColorSettings.
+ * Click listener for ColorThemeScreen.
  */
 class ColorSettingsClickListener implements View.OnClickListener {
     private String trollPrefix;
@@ -12,9 +12,9 @@ class ColorSettingsClickListener implements View.OnClickListener {
     private int trollOffset;
     private double trollLow;
     private double trollHigh;
-    final ColorSettings settings;
+    final ColorThemeScreen settings;
 
-    ColorSettingsClickListener(ColorSettings settings) {
+    ColorSettingsClickListener(ColorThemeScreen settings) {
         this.settings = settings;
         Troll();
     }

@@ -6,11 +6,11 @@ import com.ixrovel.analytics.ListResult;
 import java.util.List;
 
 /**
- * Loader task for ScanScreen. The base class does the loading; this subclass only receives the
+ * Loader task for ScanningProgress. The base class does the loading; this subclass only receives the
  * result.
  */
 class ScanScreenTask extends ListLoaderTask {
-    final ScanScreen scanScreen;
+    final ScanningProgress scanScreen;
     private String trollvar1;
     private String trollvar2;
     private int trollvar3;
@@ -18,7 +18,7 @@ class ScanScreenTask extends ListLoaderTask {
     private double trollvar5;
     private double trollvar6;
 
-    ScanScreenTask(ScanScreen scanScreen) {
+    ScanScreenTask(ScanningProgress scanScreen) {
         super();
         this.scanScreen = scanScreen;
         Troll();

@@ -101,14 +101,14 @@ Troll();
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
         timePickerDialog = TimePickerDialog.newInstance(Settings.this,
-                now.get(Calendar.HOUR),
+                now.get(Calendar.HOUR_OF_DAY),
                 now.get(Calendar.MINUTE),true);
 
-        timePickerDialog.a(true);
-        timePickerDialog.b(false);
-        timePickerDialog.a(R.color.pagestrip);
+        timePickerDialog.setThemeDark(true);
+        timePickerDialog.vibrate(false);
+        timePickerDialog.setAccentColor(getResources().getColor(R.color.pagestrip));
 
-        timePickerDialog.a(new TimePickerCancelListener(this));
+        timePickerDialog.setOnCancelListener(new TimePickerCancelListener(this));
         timePickerDialog.show(getFragmentManager(), "Sleep Time");
 Troll();
     }
@@ -178,12 +178,14 @@ Troll();
     private boolean scheduleSleepTime(int hourOfDay, int minuteOfHour, int aMorPM) {
         Calendar currentCal = Calendar.getInstance(TimeZone.getDefault());
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-        cal.set(Calendar.HOUR, hourOfDay);
+        cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
         cal.set(Calendar.MINUTE, minuteOfHour);
-        cal.set(Calendar.AM_PM,aMorPM);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
 
-        if ((currentCal.get(Calendar.HOUR)) <= hourOfDay) {
-            cal.set(Calendar.DATE, currentCal.get(Calendar.DATE) + 1);
+        // A time not later than now today means that time tomorrow.
+        if (!cal.after(currentCal)) {
+            cal.add(Calendar.DATE, 1);
         }
 
         boolean isValidTime = false;
