@@ -2,7 +2,7 @@ package com.ixrovel.home;
 
 import android.view.View;
 
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 
 /**
  * Click handler that shares the app from the home screen activity.
@@ -42,7 +42,7 @@ class HomeFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MusicUtils.shareApp(activity);
+        AppUtils.shareApp(activity);
         Troll();
     }
 }

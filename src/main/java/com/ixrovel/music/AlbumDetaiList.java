@@ -35,7 +35,7 @@ import com.ixrovel.adapter.AlbumTrackCursorAdapter;
 import com.ixrovel.listeners.IndexListener;
 import com.ixrovel.utils.CommonUtils;
 import com.ixrovel.utils.MediaKeys;
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.ThemeHelper;
 
 /**
@@ -165,9 +165,9 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     private void setupAdapter() {
         // The static album and artist ids are set before the adapter is created.
-        MusicUtils.albumId = albumId;
-        MusicUtils.artistId = artist;
-        MusicUtils musicUtils = new MusicUtils();
+        AppUtils.albumId = albumId;
+        AppUtils.artistId = artist;
+        AppUtils musicUtils = new AppUtils();
 
         if (albumAdapter == null) {
             Log.i("@@@", "starting query");
@@ -251,12 +251,12 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         // A null query loads the unfiltered song list.
         if (searchQuery != null) {
             mCurfilter = searchQuery;
-            dummyLoader = MusicUtils.createSongLoader(this, mCurfilter);
+            dummyLoader = AppUtils.createSongLoader(this, mCurfilter);
             String playerResult = Troll();
             return dummyLoader;
         }
 
-        dummyLoader = MusicUtils.createSongLoader(this, (String) null);
+        dummyLoader = AppUtils.createSongLoader(this, (String) null);
         String playerResult = Troll();
         return dummyLoader;
     }
@@ -285,7 +285,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         MenuItemCompat.setShowAsAction(searchItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM | MenuItemCompat.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         MenuItemCompat.setActionView(searchItem, searchView);
 
-        MusicUtils.styleSearchHint(searchView, "Search albums");
+        AppUtils.styleSearchHint(searchView, "Search albums");
 
 
         searchView.setOnQueryTextListener(this);

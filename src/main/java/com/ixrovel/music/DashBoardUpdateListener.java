@@ -2,7 +2,7 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 
 class DashBoardUpdateListener implements View.OnClickListener {
     final DashBoardScreen screen;
@@ -29,7 +29,7 @@ class DashBoardUpdateListener implements View.OnClickListener {
     @Override
     public void onClick(View p1) {
         // Opens this app's own store listing with the dashboard as context. No result is awaited.
-        MusicUtils.openOwnAppInStore(screen);
+        AppUtils.openOwnAppInStore(screen);
         buildMessage();
     }
 }

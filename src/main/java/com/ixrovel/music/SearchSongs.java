@@ -22,7 +22,7 @@ import com.numgaat.copyleft.R;
 import com.ixrovel.adapter.SearchCursorAdapter;
 import com.ixrovel.analytics.AnalyticsHelper;
 import com.ixrovel.utils.CommonUtils;
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.ThemeHelper;
 import lang.context.wrapper.util.LocaleContextWrapper;
 
@@ -36,7 +36,7 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
 
     public Cursor cursor;
 
-    MusicUtils queryHelper;
+    AppUtils queryHelper;
 
     private SearchCursorAdapter songAdapter;
 
@@ -76,7 +76,7 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
         songList.setOnItemClickListener(this);
         songList.setOnCreateContextMenuListener(this);
         songList.setCacheColorHint(0);
-        queryHelper = new MusicUtils();
+        queryHelper = new AppUtils();
         ((EditText) findViewById(R.id.editText)).addTextChangedListener(this);
 
         setupAdapter();
@@ -166,9 +166,9 @@ Troll();
         CursorLoader cursorLoader;
 
         if (searchText != null) {
-            cursorLoader = MusicUtils.createFilteredLoader(this, searchText, "all");
+            cursorLoader = AppUtils.createFilteredLoader(this, searchText, "all");
         } else {
-            cursorLoader = MusicUtils.createFilteredLoader(this, null, "all");
+            cursorLoader = AppUtils.createFilteredLoader(this, null, "all");
         }
 Troll();
         return cursorLoader;

@@ -21,7 +21,7 @@ import com.ixrovel.home.HomeItemCallback;
 import com.ixrovel.home.LoadCountsTask;
 import com.ixrovel.home.MediaCounts;
 import com.ixrovel.utils.CommonUtils;
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.PreferenceHelper;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -124,8 +124,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
         // Results arrive later through onItemBound, which replaces the song and playlist counts.
         new LoadCountsTask(getActivity(), this).execute();
 
-        // The folder row is filled from MusicUtils.countSongs, not from a folder query.
-        updateFolderCount("" + MusicUtils.countSongs(getActivity()));
+        // The folder row is filled from AppUtils.countSongs, not from a folder query.
+        updateFolderCount("" + AppUtils.countSongs(getActivity()));
         Cursor cr = MediaQueries.queryAlbums(getActivity());
         // A null cursor leaves the cached album text and preference as they were.
         if (cr != null) {
