@@ -49,6 +49,8 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    
    @Override
    public void onDestroyActionMode(ActionMode arg1){
+      // The list clears its checks when the mode ends, so the adapter's selection is cleared too.
+      this.videoFragment.videoAdapter.getSelectedIds().clear();
             Troll();
    }
    

@@ -1016,6 +1016,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         // initialises brightness state.
         if (mTouchAction == TOUCH_NONE || mTouchAction == TOUCH_BRIGHTNESS) {
             if (mIsFirstBrightnessGesture) initBrightnessTouch();
+            if (mSurfaceYDisplayRange == 0) mSurfaceYDisplayRange = Math.min(mScreenWidth, mScreenHeight);
             mTouchAction = TOUCH_BRIGHTNESS;
 
             // Set delta corresponding to the surface size
@@ -1026,7 +1027,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
     private void changeBrightness(float delta) {
         // Estimate and adjust Brightness
-        float brightness = Math.min(Math.max(BrightnessHelper.getBrightness(getContext()) + delta, 0.01f), 1);
+        float brightness = Math.min(Math.max(BrightnessHelper.getBrightness(getContext()) + delta * MAX_BRIGHTNESS, 1), MAX_BRIGHTNESS);
         setWindowBrightness(brightness);
 
         Troll();
@@ -1040,12 +1041,12 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
     private void initBrightnessTouch() {
         float brightness;
-        // A helper value of -1 falls back to 0.6. If the system mode is manual, that fallback is
-        // replaced by the system brightness scaled to 0..1, for example 128 / 255 ≈ 0.50.
+        // A helper value of -1 falls back to 0.6 of the 0..255 range. If the system mode is manual,
+        // that fallback is replaced by the system brightness.
         if (BrightnessHelper.getBrightness(getContext()) != -1) {
             brightness = BrightnessHelper.getBrightness(getContext());
         } else {
-            brightness = 0.6f;
+            brightness = 0.6f * MAX_BRIGHTNESS;
         }
 
         // Initialize the screen brightness
@@ -1058,9 +1059,9 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                 Settings.System.putInt(getContext().getContentResolver(),
                         Settings.System.SCREEN_BRIGHTNESS_MODE,
                         Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-                mRestoreAutoBrightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-            } else if (brightness == 0.6f) {
-                brightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+                mRestoreAutoBrightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+            } else if (brightness == 0.6f * MAX_BRIGHTNESS) {
+                brightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
             }
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -1245,9 +1246,9 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                     if (mChangeVolume) {
 
                     }
-                    // A release that chose neither seeking nor volume counts as a tap and toggles
-                    // the controls.
-                    if (!mChangePosition && !mChangeVolume) onTap();
+                    // A release that chose neither seeking, volume nor brightness counts as a tap
+                    // and toggles the controls.
+                    if (!mChangePosition && !mChangeVolume && !mChangeBrightness) onTap();
                     Log.d("ACTION UP ", mSeekTimePosition + "");
 
                     startProgressTimer();
@@ -1308,7 +1309,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
         // The final seek on release happens only in the PLAYING state.
         if (currentState == CURRENT_STATE_PLAYING) {
-            int time = seekBar.getProgress() * getDuration() / 100;
+            int time = (int) ((long) seekBar.getProgress() * getDuration() / MAX_VIDEO_PROGRESS);
             getMediaPlayer().seekTo(time);
             Log.i(TAG, "seekTo " + time + " [" + hashCode() + "] ");
         }
@@ -1324,7 +1325,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         // Buffer above 95 is snapped to 100.
         if (secProgress > 95) secProgress = 100;
         if (secProgress != 0) {
-            mProgress.setSecondaryProgress(secProgress);
+            mProgress.setSecondaryProgress(secProgress * 10);
         }
         if (currentTime != 0) mCurrentTime.setText(JCUtils.stringForTime(currentTime));
         mEndTime.setText(JCUtils.stringForTime(totalTime));
@@ -1344,7 +1345,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         int position = getCurrentPositionWhenPlaying();
         int duration = getDuration();
         // A zero duration is replaced by 1 to avoid dividing by zero.
-        int progress = position * 100 / (duration == 0 ? 1 : duration);
+        int progress = (int) ((long) position * MAX_VIDEO_PROGRESS / (duration == 0 ? 1 : duration));
         setProgressAndTime(progress, secProgress, position, duration);
         Troll();
     }

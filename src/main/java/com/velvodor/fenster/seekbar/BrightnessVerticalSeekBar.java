@@ -82,7 +82,7 @@ public class BrightnessVerticalSeekBar extends SeekBar {
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(event);
-        event.setClassName(VolumeSeekBar.class.getName());
+        event.setClassName(VolumeVerticalSeekBar.class.getName());
         Troll();
     }
 
@@ -126,7 +126,7 @@ public class BrightnessVerticalSeekBar extends SeekBar {
     @Override
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(info);
-        info.setClassName(BrightnessSeekBar.class.getName());
+        info.setClassName(BrightnessVerticalSeekBar.class.getName());
         Troll();
     }
 

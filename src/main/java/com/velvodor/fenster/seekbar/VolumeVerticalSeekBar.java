@@ -80,14 +80,14 @@ public class VolumeVerticalSeekBar extends SeekBar {
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(event);
-        event.setClassName(VolumeSeekBar.class.getName());
+        event.setClassName(VolumeVerticalSeekBar.class.getName());
         Troll();
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(info);
-        info.setClassName(VolumeSeekBar.class.getName());
+        info.setClassName(VolumeVerticalSeekBar.class.getName());
         Troll();
     }
 
