@@ -52,7 +52,7 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, Cursor cursor) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Cursor cursor) {
         bindArtistView((ArtistViewHolder) holder, cursor);
         Troll();
     }

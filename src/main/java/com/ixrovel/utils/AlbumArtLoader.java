@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.h_2;
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.artist.Song;
+import com.ixrovel.utils.model.Song;
 
 /**
  * Puts a song's album art into an ImageView. It caches the resolved URI on the Song, so later runs

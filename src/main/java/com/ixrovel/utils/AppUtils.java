@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.artist.Song;
+import com.ixrovel.utils.model.Song;
 
 public class AppUtils
 {
