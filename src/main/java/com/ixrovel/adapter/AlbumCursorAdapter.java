@@ -171,12 +171,12 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
             // keeps the original image data in the disk cache.
             Glide.with(fragment)
                     .load(albumArt)
-                    .h()
-                    .a()
+                    .asBitmap()
+                    .centerCrop()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .a(placeholder)
+                    .placeholder(placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .a(0.3f)
+                    .thumbnail(0.3f)
                     .into(holder.artImage);
 
             // Animation and color lookup run only for rows with real artwork.

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.IndexListener;
@@ -189,14 +189,14 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         if (fragment != null) {
             // The request is sized 70 by 70, the same size as the target. Nothing is requested
             // without a fragment.
-            h_2.a(fragment).a(artistName)
-                    .h()
-                    .a()
-                    .a(70, 70)
-                    .a(0.8f)
-                    .a(DecodeFormat.PREFER_RGB_565)
-                    .a(placeholder)
-                    .a(new ArtistImageTarget(this, 70, 70, holder));
+            Glide.with(fragment).load(artistName)
+                    .asBitmap()
+                    .centerCrop()
+                    .override(70, 70)
+                    .thumbnail(0.8f)
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .placeholder(placeholder)
+                    .into(new ArtistImageTarget(this, 70, 70, holder));
 
         }
         Troll();

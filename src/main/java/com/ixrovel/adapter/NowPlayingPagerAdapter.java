@@ -120,12 +120,12 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
         Uri uri = Uri.parse("content://media/external/audio/media/" + albumId + "/albumart");
         Glide.with(activity)
                 .load(uri)
-                .h()
-                .a()
+                .asBitmap()
+                .centerCrop()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .a(R.drawable.albumart_mp_unknown_list)
+                .placeholder(R.drawable.albumart_mp_unknown_list)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .a(0.3f)
+                .thumbnail(0.3f)
                 .into(imageView);
         Troll();
     }

@@ -197,12 +197,12 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
             // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, which halves bitmap memory
             // for list thumbnails.
             Glide.with(activity)
-                    .a( artworkUri)
-                    .h()
+                    .load( artworkUri)
+                    .asBitmap()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .a()
-                    .a(0.2f)
-                    .a(R.drawable.ic_placeholder_small)
+                    .centerCrop()
+                    .thumbnail(0.2f)
+                    .placeholder(R.drawable.ic_placeholder_small)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(holder.playIndicatorView);
         } else {

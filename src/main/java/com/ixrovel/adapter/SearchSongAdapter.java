@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
 import com.ixrovel.music.MyApplication;
 import com.ixrovel.music.MusicUtils;
@@ -207,15 +207,15 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
         final Uri uri = Uri.parse("content://media/external/audio/media/" + audioId + "/albumart");
 
         if ((uri) != null) {
-            h_2.a(activity)
-                    .a(uri)
-                    .h()
-                    .a(com.bumptech.glide.load.a_2.PREFER_RGB_565)
-                    .a()
-                    .a(placeholderDrawable)
-                    .a(com.bumptech.glide.load.b.e.SOURCE)
-                    .a(0.3f)
-                    .a(vh.albumArtView);
+            Glide.with(activity)
+                    .load(uri)
+                    .asBitmap()
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                    .centerCrop()
+                    .placeholder(placeholderDrawable)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE)
+                    .thumbnail(0.3f)
+                    .into(vh.albumArtView);
         } else {
             vh.albumArtView.setImageResource(0);
         }

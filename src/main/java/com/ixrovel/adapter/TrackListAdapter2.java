@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
 import com.ixrovel.music.MusicUtils;
 
@@ -102,7 +102,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
         // _data holds the file path that the thumbnail is loaded from.
         String path=cursor.getString(dataColumn);
         Log.e("Data ", path);
-        h_2.a(activity).a(new File(path)).a().a(R.drawable.ic_placeholder_big).c().a(holder.thumbnail);
+        Glide.with(activity).load(new File(path)).centerCrop().placeholder(R.drawable.ic_placeholder_big).crossFade().into(holder.thumbnail);
 
         int seconds = cursor.getInt(durationColumn) / 1000;
         Log.e("Time Duration","---"+MusicUtils.makeTimeString(context,seconds));

@@ -25,8 +25,8 @@ import com.ixrovel.music.ServiceToken;
 import com.ixrovel.music.Settings;
 import com.ixrovel.music.fragment.PlayerFragment;
 import com.ixrovel.search.SearchDetailScreen;
-import com.ixrovel.slidinguppanel.PanelState;
-import com.ixrovel.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.ixrovel.utils.ActivityHelper;
 import com.ixrovel.utils.ActivityNavigator;
 import com.ixrovel.utils.ThemeHelper;
@@ -89,7 +89,7 @@ public class HomeRevampActivity extends AppCompatActivity {
         // Must follow setAdapter so the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
         slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
-        slidingLayout.a(new PanelSlideHandler(this));
+        slidingLayout.addPanelSlideListener(new PanelSlideHandler(this));
         slidingLayout.setFadeOnClickListener(new EmptyClickListener(this));
         // The connection arrives asynchronously; PlaybackConnection adds the player fragment
         // later, so playerFragment stays null until then.

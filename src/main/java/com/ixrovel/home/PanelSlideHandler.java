@@ -2,8 +2,8 @@ package com.ixrovel.home;
 
 import android.view.View;
 
-import com.ixrovel.slidinguppanel.PanelSlideListener;
-import com.ixrovel.slidinguppanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 class PanelSlideHandler implements PanelSlideListener {
     final HomeRevampActivity activity;

@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.numgaat.copyleft.R;
@@ -147,7 +147,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         Uri uri = ContentUris.withAppendedId(TrackPlayer.albumArtUri,
                 Long.parseLong(albumId));
 
-        h_2.a(this).a(uri).a().a(R.drawable.ic_placeholder_big).a(false).c().a(com.bumptech.glide.load.b.e.SOURCE).a(ivSong);
+        Glide.with(this).load(uri).centerCrop().placeholder(R.drawable.ic_placeholder_big).skipMemoryCache(false).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(ivSong);
 
         // The adapter must exist before the loader starts, because bindCursor and onLoaderReset
         // use it without a null check.
@@ -183,7 +183,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(c.a.a.a.c_2.a(newBase));
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase));
         String message = Troll();
     }
 

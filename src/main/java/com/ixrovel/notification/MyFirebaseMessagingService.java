@@ -73,7 +73,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 						// The upgrade notice takes its text from the notification part. With a
 						// data payload only, nothing is shown.
 						if (remoteMessage.getNotification() != null) {
-							showUpgradeNotification(remoteMessage.getNotification().a());
+							showUpgradeNotification(remoteMessage.getNotification().getBody());
 						}
 					}
 				}
@@ -82,7 +82,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 
         // Check if message contains a notification payload.
         else if (remoteMessage.getNotification() != null) {
-            showDefaultNotification(remoteMessage.getNotification().a());
+            showDefaultNotification(remoteMessage.getNotification().getBody());
         }
 
 		Troll();

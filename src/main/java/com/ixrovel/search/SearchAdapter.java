@@ -278,7 +278,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     private void loadTrackArt(int position, SearchViewHolder holder) {
         String albumArt = MediaSearcher.getAlbumArt(activity, ((Song2) songs.get(position)).getAlbumId());
         if (albumArt != null) {
-            Glide.with(activity).load(new File(albumArt)).a().into(holder.image);
+            Glide.with(activity).load(new File(albumArt)).centerCrop().into(holder.image);
 
         } else {
             holder.image.setImageResource(R.drawable.ic_placeholder_small);
@@ -305,7 +305,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
     public void loadImage(final String path, final SearchViewHolder holder) {
         // RGB_565 uses two bytes per pixel instead of four and drops alpha.
-        Glide.with(activity).load(new File(path)).h().format(DecodeFormat.PREFER_RGB_565).a().a(.3f).a(R.drawable.ic_ham_avatar).into(holder.playIndicator);
+        Glide.with(activity).load(new File(path)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().thumbnail(.3f).placeholder(R.drawable.ic_ham_avatar).into(holder.playIndicator);
         Troll();
     }
 
@@ -342,7 +342,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
         if (albumArt != null) {
             // SOURCE keeps the original file data in Glide's disk cache rather than the resized
             // result.
-            Glide.with(activity).load(new File(albumArt)).h().format(DecodeFormat.PREFER_RGB_565).a().a(placeholderDrawable).diskCacheStrategy(DiskCacheStrategy.SOURCE).a(.3f).a().into(holder.albumImage);
+            Glide.with(activity).load(new File(albumArt)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().placeholder(placeholderDrawable).diskCacheStrategy(DiskCacheStrategy.SOURCE).thumbnail(.3f).centerCrop().into(holder.albumImage);
         } else {
             setPlaceholder(holder);
         }

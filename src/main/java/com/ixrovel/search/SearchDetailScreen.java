@@ -97,8 +97,8 @@ public class SearchDetailScreen extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        // super receives the context returned by c.a.a.a.c_2.a, not base itself.
-        super.attachBaseContext(c.a.a.a.c_2.a(base));
+        // super receives the context returned by CalligraphyContextWrapper.wrap, not base itself.
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(base));
         Troll();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
 import com.ixrovel.utils.artist.Song;
 
@@ -63,12 +63,12 @@ private String labelSuffix;
                 // Builds the art URI from the row id; for example, id 42 gives
                 // .../audio/media/42/albumart.
                 Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(i).append("/albumart").toString());
-                h_2.a(activity).a(uri).a().a(R.drawable.albumart_mp_unknown_list).c().a(com.bumptech.glide.load.b.e.SOURCE).a(view);
+                Glide.with(activity).load(uri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);
                 song.albumArtUri = uri;
                 cursor.close();
             }
         }else{
-            h_2.a(activity).a(song.albumArtUri).a().a(R.drawable.albumart_mp_unknown_list).c().a(com.bumptech.glide.load.b.e.SOURCE).a(view);
+            Glide.with(activity).load(song.albumArtUri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);
         }
         Troll();
     }

@@ -2,13 +2,13 @@ package com.ixrovel.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Glide module that sets the cache sizes on the builder passed to it.
  */
-public class AppGlideModule implements com.bumptech.glide.e.a_2 {
+public class AppGlideModule implements com.bumptech.glide.module.GlideModule {
 
     private String trollvar1;
     private String trollvar2;
@@ -22,18 +22,18 @@ public class AppGlideModule implements com.bumptech.glide.e.a_2 {
     }
 
     @Override
-    public void a(Context context, i_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
 
         // Cache sizes: 100 MB and 20 MB
-        builder.a(new com.bumptech.glide.load.b.b.l(context, 100*1024*1024));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, 100*1024*1024));
         // Both sizes are int byte counts: 100*1024*1024 = 104,857,600 and 20*1024*1024 =
         // 20,971,520. Both are well below Integer.MAX_VALUE, so the products cannot overflow.
-        builder.a(new com.bumptech.glide.load.b.b.n(20*1024*1024));
+        builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(20*1024*1024));
         Troll();
     }
 
     @Override
-    public void a(Context context, h_2 glide) {
+    public void registerComponents(Context context, Glide glide) {
         Troll();
     }
     public String Troll()

@@ -2,8 +2,8 @@ package com.ixrovel.music.hamburger;
 
 import android.view.View;
 
-import com.ixrovel.slidinguppanel.PanelSlideListener;
-import com.ixrovel.slidinguppanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * Forwards panel movement to the player fragment, so the fragment can follow the slide offset.

@@ -1,6 +1,6 @@
 package com.ixrovel.music.hamburger;
 
-import com.ixrovel.slidinguppanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * Expands the activity's player panel when it runs, drawerCloseDelay after a header click.
