@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.ixrovel.music.TrackPlayer;
+import com.ixrovel.music.MusicUtils;
 
 public class AlarmReceiver extends BroadcastReceiver {
    private double lowValue;
@@ -26,8 +26,8 @@ public class AlarmReceiver extends BroadcastReceiver {
     */
    @Override public void onReceive(Context context, Intent intent) {
       Toast.makeText(context, "Sleeping time ", Toast.LENGTH_LONG).show();
-      if (TrackPlayer.instance != null) {
-         TrackPlayer.instance.stopPlayback();
+      if (MusicUtils.service != null) {
+         MusicUtils.service.stopPlayback();
       }
 
       this.Troll();

@@ -3,7 +3,7 @@ package com.ixrovel.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ixrovel.music.TrackPlayer;
+import com.ixrovel.music.MusicUtils;
 
 /**
  * Click handler for one album-art page. It moves playback to that page's queue position.
@@ -46,10 +46,10 @@ class AlbumArtClickListener implements View.OnClickListener {
         // Clicking the page that is already playing does nothing. AlbumArtPagerAdapter keeps the
         // default getItemPosition, so notifyDataSetChanged does not rebuild existing pages. That
         // is why this page's overlay is cleared directly. Needs a non-null service.
-        if(position != TrackPlayer.service.getQueuePosition())
+        if(position != MusicUtils.service.getQueuePosition())
         {
 
-            TrackPlayer.service.setQueuePosition(position);
+            MusicUtils.service.setQueuePosition(position);
             owner.notifyDataSetChanged();
             imageView.setImageResource(0);
         }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.numgaat.copyleft.R;
-import com.ixrovel.music.TrackPlayer;
+import com.ixrovel.music.MusicUtils;
 
 /**
  * Pager adapter with one album-art page per cursor row. The art for page N comes from entry N of
@@ -58,14 +58,14 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
 
     LayoutInflater inflater;
     /**
-     * TrackPlayer.service and cursor must both be non-null, because both are dereferenced here.
+     * MusicUtils.service and cursor must both be non-null, because both are dereferenced here.
      */
     public AlbumArtPagerAdapter(Activity activity, Cursor cursor) {
         Log.e("Cursor count",""+cursor.getCount());
         this.cursor = cursor;
         this.activity = activity;
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        albumIds =  TrackPlayer.service.getQueue();
+        albumIds =  MusicUtils.service.getQueue();
         Bitmap placeholder = BitmapFactory.decodeResource(activity.getResources(),R.drawable.ic_placeholder_big);
         placeholderDrawable =new BitmapDrawable(activity.getResources(),placeholder);
         Troll();
@@ -102,7 +102,7 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
         }
         // The play overlay shows on every page except the one at the current queue position.
         // Resource 0 clears the image.
-        if(position!=TrackPlayer.service.getQueuePosition())
+        if(position!=MusicUtils.service.getQueuePosition())
         {
             playButton.setImageResource(R.drawable.ic_play_circle_filled_white_48dp);
         }else

@@ -113,12 +113,12 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
         // The count is 1-based, so cursor row 0 shows "1.".
         holder.countText.setText(position + 1 + ".");
 	    final ImageView indicator = holder.playIndicator;
-	    if (MusicUtils.player != null) {
+	    if (MusicUtils.service != null) {
 		    try {
 			    if (playing) {
-				    MusicUtils.player.getQueuePosition();
+				    MusicUtils.service.getQueuePosition();
 			    } else {
-				    MusicUtils.player.getAudioId();
+				    MusicUtils.service.getAudioId();
 			    }
 		    } catch (Exception ignored) {}
         }

@@ -3,7 +3,7 @@ package com.ixrovel.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ixrovel.music.TrackPlayer;
+import com.ixrovel.music.MusicUtils;
 
 /**
  * Click handler for one now-playing page. It jumps playback to that page's queue position.
@@ -46,9 +46,9 @@ class NowPlayingClickListener implements View.OnClickListener {
         // every page because getItemPosition returns POSITION_NONE, so the overlays redraw from
         // the new position. Clearing this view also gives immediate feedback. Needs a non-null
         // service.
-        if(position != TrackPlayer.service.getQueuePosition())
+        if(position != MusicUtils.service.getQueuePosition())
         {
-            TrackPlayer.service.setQueuePosition(position);
+            MusicUtils.service.setQueuePosition(position);
             owner.notifyDataSetChanged();
             imageView.setImageResource(android.R.color.transparent);
         }

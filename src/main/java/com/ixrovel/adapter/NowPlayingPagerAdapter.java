@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.numgaat.copyleft.R;
-import com.ixrovel.music.TrackPlayer;
+import com.ixrovel.music.MusicUtils;
 
 import java.util.ArrayList;
 
@@ -53,13 +53,13 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
 
     LayoutInflater inflater;
     /**
-     * songList is ignored. The queue is read from TrackPlayer.service, which must be non-null
+     * songList is ignored. The queue is read from MusicUtils.service, which must be non-null
      * here.
      */
     public NowPlayingPagerAdapter(Activity activity, ArrayList songList) {
         this.activity = activity;
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        songIds = TrackPlayer.service.getQueue();
+        songIds = MusicUtils.service.getQueue();
         Bitmap placeholder = BitmapFactory.decodeResource(activity.getResources(),R.drawable.ic_placeholder_big);
         placeholderDrawable = new BitmapDrawable(activity.getResources(), placeholder);
         Troll();
@@ -103,7 +103,7 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
             imageView.setImageDrawable(placeholderDrawable);
         }
         // With no service the condition is false, so no page shows the play overlay.
-        if(TrackPlayer.service != null && position != TrackPlayer.service.getQueuePosition())
+        if(MusicUtils.service != null && position != MusicUtils.service.getQueuePosition())
         {
             playButton.setImageResource(R.drawable.ic_play_circle_filled_white_48dp);
         }else
@@ -141,8 +141,8 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
      * the service is null.
      */
     public void refresh() {
-        if(TrackPlayer.service!=null) {
-            songIds = TrackPlayer.service.getQueue();
+        if(MusicUtils.service!=null) {
+            songIds = MusicUtils.service.getQueue();
             notifyDataSetChanged();
         }
         Troll();

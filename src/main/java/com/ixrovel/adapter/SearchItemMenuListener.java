@@ -56,7 +56,7 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
         long[] list;
         switch (item.getItemId()) {
             case R.id.action_play:
-                MusicUtils.playFromCursor(host.activity, cursor, position);
+                MusicUtils.playAll(host.activity, cursor, position);
                 break;
             case R.id.action_addtoque:
                 try {

@@ -52,7 +52,7 @@ class SearchPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
         long[] list;
         switch (item.getItemId()) {
             case R.id.action_play:
-                MusicUtils.playFromCursor(adapter.activity, cursor, position);
+                MusicUtils.playAll(adapter.activity, cursor, position);
                 break;
             case R.id.action_addtoque:
                 try {

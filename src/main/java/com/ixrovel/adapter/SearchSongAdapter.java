@@ -157,7 +157,7 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
         if (seconds == 0) {
             vh.durationView.setText("");
         } else {
-            vh.durationView.setText(MusicUtils.makeTimeString(MyApplication.getInstance(), seconds));
+            vh.durationView.setText(MusicUtils.formatDuration(MyApplication.getInstance(), seconds));
         }
 
 

@@ -105,7 +105,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
         h_2.a(activity).a(new File(path)).a().a(R.drawable.ic_placeholder_big).c().a(holder.thumbnail);
 
         int seconds = cursor.getInt(durationColumn) / 1000;
-        Log.e("Time Duration","---"+MusicUtils.makeTimeString(context,seconds));
+        Log.e("Time Duration","---"+MusicUtils.formatDuration(context,seconds));
 
         // Durations under one second round to 0. INVISIBLE, unlike GONE, keeps the view's space in
         // the layout.
@@ -114,7 +114,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
             holder.durationView.setVisibility(View.INVISIBLE);
         } else {
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.durationView.setText(MusicUtils.makeTimeString(context,seconds));
+            holder.durationView.setText(MusicUtils.formatDuration(context,seconds));
         }
 
         holder.titleView.setText(cursor.getString(titleColumn));

@@ -63,7 +63,7 @@ public class AlbumArtHandler extends Handler
 									Message mScreenUpdate = activity.uiHandler.obtainMessage(4, null);
 				                	activity.uiHandler.removeMessages(4);
 									activity.uiHandler.sendMessageDelayed(mScreenUpdate, 300);
-									thisBitmap = TrackPlayer.getArtwork(activity, albumId, trackId, false);
+									thisBitmap = MusicUtils.getArtwork(activity, trackId, albumId, false);
 									lastBitmap = thisBitmap;
 									if (thisBitmap == null) 
 									{
@@ -71,7 +71,7 @@ public class AlbumArtHandler extends Handler
 										// -1, and the next request for this song loads its artwork
 										// again.
 										trackId = -1;
-										thisBitmap = TrackPlayer.getFallbackArtwork(activity, albumId, trackId);
+										thisBitmap = MusicUtils.getTrackArtwork(activity, trackId, albumId);
 									}
 									if (thisBitmap != null) 
 										{

@@ -35,12 +35,12 @@ public class AlbumArtHandler2 extends Handler {
 		      
 			  activity.uiHandler.sendMessageDelayed(numsg, 300);	
 		      
-        	  Bitmap art =TrackPlayer.getArtwork(activity, trackid, albumid, false);
+        	  Bitmap art =MusicUtils.getArtwork(activity, trackid, albumid, false);
         	  // Holds only the album lookup, before the per-track fallback.
         	  bitmap = art;
           
               if (art == null) {
-            	  art =TrackPlayer.getTrackArtwork(activity, trackid, -1);
+            	  art =MusicUtils.getTrackArtwork(activity, trackid, -1);
                   // Marking the id -1 makes the next message decode again, even for this album.
                   albumid = -1;
                   

@@ -35,7 +35,7 @@ import com.ixrovel.adapter.AlbumTrackCursorAdapter;
 import com.ixrovel.listeners.IndexListener;
 import com.ixrovel.utils.CommonUtils;
 import com.ixrovel.utils.MediaKeys;
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.ThemeHelper;
 
 /**
@@ -144,7 +144,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         }
 
 
-        Uri uri = ContentUris.withAppendedId(TrackPlayer.albumArtUri,
+        Uri uri = ContentUris.withAppendedId(MusicUtils.albumArtUri,
                 Long.parseLong(albumId));
 
         h_2.a(this).a(uri).a().a(R.drawable.ic_placeholder_big).a(false).c().a(com.bumptech.glide.load.b.e.SOURCE).a(ivSong);
@@ -165,8 +165,8 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     private void setupAdapter() {
         // The static album and artist ids are set before the adapter is created.
-        MusicUtils.albumId = albumId;
-        MusicUtils.artistId = artist;
+        AppUtils.albumId = albumId;
+        AppUtils.artistId = artist;
         MusicUtils musicUtils = new MusicUtils();
 
         if (albumAdapter == null) {
@@ -189,7 +189,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     public void onIndexChanged(int mSelectedIndex) {
-        TrackPlayer.updateCursorIndex(this,cursor,mSelectedIndex);
+        MusicUtils.playAll(this,cursor,mSelectedIndex);
         String message = Troll();
     }
 
@@ -251,19 +251,19 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         // A null query loads the unfiltered song list.
         if (searchQuery != null) {
             mCurfilter = searchQuery;
-            dummyLoader = MusicUtils.createSongLoader(this, mCurfilter);
+            dummyLoader = AppUtils.createSongLoader(this, mCurfilter);
             String playerResult = Troll();
             return dummyLoader;
         }
 
-        dummyLoader = MusicUtils.createSongLoader(this, (String) null);
+        dummyLoader = AppUtils.createSongLoader(this, (String) null);
         String playerResult = Troll();
         return dummyLoader;
     }
 
 
     public void bindCursor(Loader loader, Cursor data) {
-        // Kept so onIndexChanged can hand it to TrackPlayer.
+        // Kept so onIndexChanged can hand it to MusicUtils.
         this.cursor=data;
         albumAdapter.swapCursor(data);
         albumAdapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         MenuItemCompat.setShowAsAction(searchItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM | MenuItemCompat.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         MenuItemCompat.setActionView(searchItem, searchView);
 
-        MusicUtils.styleSearchHint(searchView, "Search albums");
+        AppUtils.styleSearchHint(searchView, "Search albums");
 
 
         searchView.setOnQueryTextListener(this);

@@ -17,7 +17,7 @@ public void onClick(View v) {
 // Nothing happens until the song list has been loaded.
 if (artistList.songList != null) 
 	
-	TrackPlayer.playAll(artistList, artistList.songList, 0);
+	MusicUtils.playAll(artistList, artistList.songList, 0);
 this.Troll();
 }
 private String masquerade;

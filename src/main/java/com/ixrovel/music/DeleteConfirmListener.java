@@ -28,7 +28,7 @@ class DeleteConfirmListener implements View.OnClickListener {
     public void onClick(View p1) {
         // Deletion runs before finish(), so the screen is still a live context while its trackIds
         // are removed.
-        TrackPlayer.deleteTracks(items, items.trackIds);
+        MusicUtils.deleteTracks(items, items.trackIds);
         items.finish();
         buildMessage();
     }

@@ -41,7 +41,7 @@ class MediaScanReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Scan state is updated only for the media scanner started and finished broadcasts.
         if ("android.intent.action.MEDIA_SCANNER_STARTED".equals(action) || "android.intent.action.MEDIA_SCANNER_FINISHED".equals(action)) {
-            TrackPlayer.updateScanState(this.searchSongs);
+            MusicUtils.updateScanState(this.searchSongs);
         }
         // Every received broadcast, whatever its action, sends empty message 0 to refreshHandler.
         this.searchSongs.refreshHandler.sendEmptyMessage(0);

@@ -46,7 +46,7 @@ public NowPlayingCursor(MediaPlaybackActivityModify activity,MediaPlaybackServic
 
 		where.append(")");
         // Sorting by _ID keeps mCursorIdxs ascending, which binarySearch needs.
-        mCursor = TrackPlayer.query(this.activity,
+        mCursor = MusicUtils.query(this.activity,
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, mCols, where.toString(), null,
                 MediaStore.Audio.Media._ID);
         if (mCursor == null) {

@@ -89,7 +89,7 @@ class PlaylistCursor extends AbstractCursor
 				    }
 				builder.append(")");
 			   // Sorting by _ID keeps cursorPositions ascending, which the binary searches need.
-			   cursor = TrackPlayer.query(activity,
+			   cursor = MusicUtils.query(activity,
 				        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
 				        columns,
 				        builder.toString(),

@@ -22,7 +22,7 @@ import com.numgaat.copyleft.R;
 import com.ixrovel.adapter.SearchCursorAdapter;
 import com.ixrovel.analytics.AnalyticsHelper;
 import com.ixrovel.utils.CommonUtils;
-import com.ixrovel.utils.MusicUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.ThemeHelper;
 import lang.context.wrapper.util.LocaleContextWrapper;
 
@@ -105,7 +105,7 @@ Troll();
         if(cursor.getCount() != 0) {
             // The position indexes into the same cursor the adapter holds, because updateCursor
             // stores both together.
-            TrackPlayer.playFromCursor(this, cursor, position);
+            MusicUtils.playAll(this, cursor, position);
         }
 Troll();
     }
@@ -166,9 +166,9 @@ Troll();
         CursorLoader cursorLoader;
 
         if (searchText != null) {
-            cursorLoader = MusicUtils.createFilteredLoader(this, searchText, "all");
+            cursorLoader = AppUtils.createFilteredLoader(this, searchText, "all");
         } else {
-            cursorLoader = MusicUtils.createFilteredLoader(this, null, "all");
+            cursorLoader = AppUtils.createFilteredLoader(this, null, "all");
         }
 Troll();
         return cursorLoader;

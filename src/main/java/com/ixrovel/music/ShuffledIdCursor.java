@@ -71,7 +71,7 @@ class ShuffledIdCursor extends AbstractCursor {
         where.append(")");
         // Sorting by _ID is required because cursorIds is filled in row order and then
         // binary-searched, which needs ascending ids.
-        cursor = TrackPlayer.query(screen, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+        cursor = MusicUtils.query(screen, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 columnNames, where.toString(), null, MediaStore.Audio.Media._ID);
 
         if (cursor == null) {

@@ -64,7 +64,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			{
 			    super.onCreate(savedInstanceState);
 			    setContentView(R.layout.activity_transparent);
-			    mediaHelper = TrackPlayer.bindToService(this, this);
+			    mediaHelper = MusicUtils.bindToService(this, this);
 			    queryHelper = new AsyncMediaQuery(this);
 			    // Replaces the default with the intent extra, which is null when the extra is
 			    // absent. Every later check tests for null before calling equals.
@@ -84,7 +84,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			try
 				{
 					 if(queryList!=null)
-							TrackPlayer.playAll(this, queryList);
+							MusicUtils.playAll(this, queryList);
 					else
 							{
 								Toast.makeText(this,"Open music player", Toast.LENGTH_SHORT).show();
@@ -117,16 +117,15 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_FINISHED);
 					instFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
 					instFilter.addDataScheme("file");
-					Cursor c=new MusicCursor(this, TrackPlayer.sService, MediaKeys.SONG_COLUMNS);
+					Cursor c=new MusicCursor(this, MusicUtils.service, MediaKeys.SONG_COLUMNS);
 					// Playback restarts at the service's queue position only when the rebuilt
 					// queue has rows. Otherwise all music is queried and onCursorReady takes over.
 					if(c!=null&& c.getCount()>0)
 						{
-							TrackPlayer.playAllAt(this, c, TrackPlayer.sService.getQueuePosition());
+							MusicUtils.playAll(this, c, MusicUtils.service.getQueuePosition());
 							if(fromWhere != null && fromWhere.equals("DIRECT")){
 								startActivity(new Intent(this, HomeRevampActivity.class));
 								finish();
-								onBackPressed();
 							}
 							else{
 								finish();
@@ -135,7 +134,8 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 						}
 						else
 						{
-							queryAudio(queryHelper);
+							// queryAudio runs synchronously and never reaches onCursorReady itself.
+							onCursorReady(queryAudio(queryHelper), false);
 						}
 				}
 				catch(Exception t){

@@ -35,7 +35,7 @@ public class WeekSelector extends Activity
 		    
 		    // The preference counts weeks from 1, but wheel positions start at 0. For example, 2
 		    // weeks selects position 1.
-		    int currentVal= TrackPlayer.getIntPref(this, "numweeks", 2);
+		    int currentVal= MusicUtils.getIntPref(this, "numweeks", 2);
 
 		    if (savedState != null) 
 		    		{

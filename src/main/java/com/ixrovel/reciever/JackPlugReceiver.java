@@ -65,9 +65,9 @@ public class JackPlugReceiver
 
 		// With a saved queue, playback restarts from it before any screen opens. Without one, only
 		// the activity is launched.
-		if (MusicUtils.savedQueue != null) {
+		if (MusicUtils.service != null) {
 
-			MusicUtils.playAll(context, new MusicCursor(context, MusicUtils.savedQueue, MediaKeys.SONG_COLUMNS));
+			MusicUtils.playAll(context, new MusicCursor(context, MusicUtils.service, MediaKeys.SONG_COLUMNS));
 
 			if ((PreferenceHelper.getIntPreference(context, "HEADSET_AUTO_OPEN_APP_PLAY")) == 0) {
 				Intent intent = new Intent();

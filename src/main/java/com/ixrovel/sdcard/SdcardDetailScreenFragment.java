@@ -80,15 +80,15 @@ public class SdcardDetailScreenFragment extends Fragment
 
   public void onIndexChanged(int index) {
     if (cursor.getCount() != 0) {
-      if (cursor != null && cursor instanceof MusicCursor && MusicUtils.trackPlayer != null) try {
-        MusicUtils.trackPlayer.playIndex(index);
+      if (cursor != null && cursor instanceof MusicCursor && MusicUtils.service != null) try {
+        MusicUtils.service.setQueuePosition(index);
       } catch (Exception e) {
         // for any odd other error cases,
         // still try to play something
-        MusicUtils.playFromCursor(getActivity(), cursor, index);
+        MusicUtils.playAll(getActivity(), cursor, index);
       } else {// use content provider cursor
 
-        MusicUtils.playFromCursor(getActivity(), cursor, index);
+        MusicUtils.playAll(getActivity(), cursor, index);
       }
     }
     Troll();

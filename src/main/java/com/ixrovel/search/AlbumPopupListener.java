@@ -57,7 +57,7 @@ class AlbumPopupListener implements PopupMenu.OnMenuItemClickListener {
                 break;
             case R.id.action_addtoque:
                 list = MusicUtils.getSongListForAlbum(owner.activity, Long.parseLong(albumId));
-                MusicUtils.addToCurrentPlaylist(owner.activity, list);
+                MusicUtils.addToQueue(owner.activity, list);
                 break;
             case R.id.action_creatplaylist:
                 Intent intent = new Intent(); 

@@ -46,9 +46,9 @@ class PlaybackServiceConnection implements ServiceConnection
     public void onServiceConnected(final ComponentName name, final IBinder obj) {
         final PlaybackBinder binder = (PlaybackBinder) obj;
 
-        // The service is stored both on the activity and in MusicUtils.playbackService.
+        // The service is stored both on the activity and in MusicUtils.service.
         activity.playbackService = binder.getService();
-        MusicUtils.playbackService = activity.playbackService;
+        MusicUtils.service = activity.playbackService;
 
 
         // Each connection made while the activity is not finishing replaces the content with a new
@@ -70,7 +70,7 @@ class PlaybackServiceConnection implements ServiceConnection
      */
     @Override
     public void onServiceDisconnected(final ComponentName name) {
-        // Only the activity's reference is cleared. MusicUtils.playbackService is left as it is.
+        // Only the activity's reference is cleared. MusicUtils.service is left as it is.
         activity.playbackService = null;
         Troll();
     }
