@@ -167,7 +167,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         // The static album and artist ids are set before the adapter is created.
         AppUtils.albumId = albumId;
         AppUtils.artistId = artist;
-        MusicUtils musicUtils = new MusicUtils();
+        AppUtils musicUtils = new AppUtils();
 
         if (albumAdapter == null) {
             Log.i("@@@", "starting query");

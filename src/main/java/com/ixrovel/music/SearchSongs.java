@@ -36,7 +36,7 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
 
     public Cursor cursor;
 
-    MusicUtils queryHelper;
+    AppUtils queryHelper;
 
     private SearchCursorAdapter songAdapter;
 
@@ -76,7 +76,7 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
         songList.setOnItemClickListener(this);
         songList.setOnCreateContextMenuListener(this);
         songList.setCacheColorHint(0);
-        queryHelper = new MusicUtils();
+        queryHelper = new AppUtils();
         ((EditText) findViewById(R.id.editText)).addTextChangedListener(this);
 
         setupAdapter();
