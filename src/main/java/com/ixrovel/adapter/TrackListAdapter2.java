@@ -142,7 +142,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
         Troll();
     }
 
-    public SparseBooleanArray getSelected() {
+    public SparseBooleanArray getSelectedIds() {
         // Returns the live array, not a copy; changes made by the caller alter the adapter's
         // selection.
         SparseBooleanArray temp = selected;
