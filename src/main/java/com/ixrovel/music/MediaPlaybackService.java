@@ -206,10 +206,10 @@ public class MediaPlaybackService extends Service implements MediaPlayer.OnCompl
             // Playback moves on to the track that took the removed one's place.
             boolean wasPlaying = isPlaying();
             load();
+            notifyChange(META_CHANGED);
             if (wasPlaying) {
                 play();
             }
-            notifyChange(META_CHANGED);
         }
     }
 
