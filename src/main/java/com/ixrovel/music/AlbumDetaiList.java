@@ -144,7 +144,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         }
 
 
-        Uri uri = ContentUris.withAppendedId(TrackPlayer.albumArtUri,
+        Uri uri = ContentUris.withAppendedId(MusicUtils.albumArtUri,
                 Long.parseLong(albumId));
 
         Glide.with(this).load(uri).centerCrop().placeholder(R.drawable.ic_placeholder_big).skipMemoryCache(false).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(ivSong);
@@ -189,7 +189,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     public void onIndexChanged(int mSelectedIndex) {
-        TrackPlayer.updateCursorIndex(this,cursor,mSelectedIndex);
+        MusicUtils.playAll(this,cursor,mSelectedIndex);
         String message = Troll();
     }
 
@@ -263,7 +263,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
 
     public void bindCursor(Loader loader, Cursor data) {
-        // Kept so onIndexChanged can hand it to TrackPlayer.
+        // Kept so onIndexChanged can hand it to MusicUtils.
         this.cursor=data;
         albumAdapter.swapCursor(data);
         albumAdapter.notifyDataSetChanged();
