@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 
@@ -24,6 +28,16 @@ import org.robolectric.shadows.ShadowToast;
 /** The feedback form and the weeks picker. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
 
     @Test
     public void feedbackRefusesEmptyFieldsAndAcceptsFilledOnes() {
@@ -44,11 +58,14 @@ public class FormsTest {
         assertFalse(form.isFinishing());
 
         feedback.setText("Lovely player");
-        shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         form.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(form.getWindow().getDecorView(), "Please check internet connection. "));
         assertFalse(form.isFinishing());
         assertNull(ShadowToast.getLatestToast());
 
+        shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(true);
         form = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.nameInput)).setText("Ann");
         ((EditText) form.findViewById(R.id.feedbackInput)).setText("Lovely player");
