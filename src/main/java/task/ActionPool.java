@@ -42,7 +42,7 @@ public final class ActionPool extends Logger {
         return hope.concat(String.valueOf(total));
     }
 
-    protected static void remove(Job job) {
+    protected static void remove(Action job) {
         logTagged(ActionPool.class, "Popping pool...");
 
         // Removal is guarded by lock, unlike getInstance().

@@ -152,7 +152,7 @@ class AlbumArtLoader extends Action
             options.inJustDecodeBounds = false;
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             options.inDither = true;
-            artBitmap = BitmapFactory.decodeFile(artPath);
+            artBitmap = BitmapFactory.decodeFile(artPath, options);
         }
         else {
             artBitmap = BitmapFactory.decodeResource(host.fragment.getResources(), R.drawable.ic_placeholder_big);

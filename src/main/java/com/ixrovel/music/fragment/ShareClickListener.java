@@ -52,7 +52,7 @@ class ShareClickListener implements android.view.View.OnClickListener
             String url = ((Song2) fragment.songs.get(MusicUtils.service.getQueuePosition())).getPath();
             CommonUtils.shareFile(fragment.getActivity(), url);
             // Logged only after shareFile returned without throwing.
-            AnalyticsHelper.logEvent("PLAYER_SCREEN", "SHARE");
+            AnalyticsHelper.sendEvent("PLAYER_SCREEN", "SHARE");
         }
         catch(Exception e)
         {
