@@ -271,13 +271,13 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
     }
 
     /**
-     * The section is the first character of the album name. It is null before any row is bound or
+     * The section is the first character of the album name. It is "" before any row is bound or
      * when the name is null. This also moves the shared cursor.
      */
     @Override
     @NonNull
     public String getSectionName(int pos) {
-        String sectionName = null;
+        String sectionName = "";
         if (cursor != null) {
             cursor.moveToPosition(pos);
             String aString = cursor.getString(albumColumn);

@@ -73,9 +73,9 @@ class AlbumItemMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_creatplaylist: {
                 Intent i = new Intent();
                 i.setClass(fragment.fragment.getActivity() ,CreatePlaylist.class);
-                // Request code 4 sends the result to the activity's onActivityResult; this
-                // listener does not receive it.
-                fragment.fragment.getActivity().startActivityForResult(i, 4);
+                // Request code 4 comes back to the albums fragment, which adds this album's songs.
+                fragment.fragment.playlistAlbumId = albumId;
+                fragment.fragment.startActivityForResult(i, 4);
             }
             break;
 

@@ -72,7 +72,7 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         // The label is the first character of the stored name, so unknown artists get their raw
         // stored name's first character rather than the localized label. moveToPosition moves the
         // shared cursor.
-        String letter = null;
+        String letter = "";
         if (cursor != null) {
             cursor.moveToPosition(position);
             String artistName = cursor.getString(artistIndex);

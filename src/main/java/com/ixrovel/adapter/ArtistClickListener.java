@@ -20,9 +20,8 @@ class ArtistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The position is read from the cursor at tap time, not at bind time, so it is wherever
-        // the shared cursor points then.
-        artistAdapter.showPopupMenu(holder.menuButton, cursor.getPosition());
+        // The row's own position: the shared cursor sits on the last bound row.
+        artistAdapter.showPopupMenu(holder.menuButton, holder.getAdapterPosition());
         Troll();
     }
 

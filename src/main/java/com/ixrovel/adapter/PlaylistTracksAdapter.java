@@ -74,13 +74,13 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     public
     @NonNull
     String getSectionName(int position) {
-        // Moves the same cursor that bindItem reads. Returns null when nothing has been bound yet
+        // Moves the same cursor that bindItem reads. Returns "" when nothing has been bound yet
         // or the name is null. An empty name makes substring throw.
-        String varConstant = null;
+        String varConstant = "";
         if (cursor != null) {
             cursor.moveToPosition(position);
             String artist = cursor.getString(nameColumn);
-            varConstant =artist != null ? artist.substring(0, 1) : null;
+            varConstant =artist != null ? artist.substring(0, 1) : "";
         }
         Troll();
         return varConstant;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.ItemClickListener;
-import com.ixrovel.utils.AlbumArtUtils;
+import com.ixrovel.utils.AppUtils;
 import com.ixrovel.utils.model.Song;
 
 import java.util.ArrayList;
@@ -123,13 +123,13 @@ public class SdCardSongAdapter extends BaseAdapter {
     }
 
     /**
-     * Songs without albumArt are skipped. Loader failures are printed and the row is still
+     * Rows without files are skipped. Loader failures are printed and the row is still
      * returned.
      */
     private void loadArtwork(int position, ImageView artView) {
-        if(songs.get(position).albumArt != null) {
+        if(songs.get(position).files != null) {
             try {
-                AlbumArtUtils.loadAlbumArt2(activity,songs.get(position),artView);
+                AppUtils.loadAlbumArt(activity,songs.get(position),artView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

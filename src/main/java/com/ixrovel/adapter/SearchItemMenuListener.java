@@ -60,13 +60,12 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
                 break;
             case R.id.action_addtoque:
                 try {
-                    // Rows without an audio_id column fall back to the row position as the queued
-                    // id.
+                    // Rows without an audio_id column fall back to their _id.
                     int i = cursor.getColumnIndexOrThrow("audio_id");
                     host.lastId = cursor.getLong(i);
                 }
                 catch (IllegalArgumentException ex) {
-                    host.lastId = position;
+                    host.lastId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 }
 
                 list = new long[1];
@@ -77,9 +76,8 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // The title is read at click time, from wherever the cursor points then.
                 host.key = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 list = new long[1];
-                // The id comes from host.lastId, not from this cursor, so it is whatever the host
-                // last stored.
-                list[0] = (int) host.lastId;
+                // The id of the row the menu was opened on.
+                list[0] = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 String desc;
                 // Removable storage selects the SD card wording of the confirmation; the title
                 // fills its format argument.

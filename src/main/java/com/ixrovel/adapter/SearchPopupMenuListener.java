@@ -56,13 +56,12 @@ class SearchPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
                 break;
             case R.id.action_addtoque:
                 try {
-                    // Rows without an audio_id column fall back to the row position as the queued
-                    // id.
+                    // Rows without an audio_id column fall back to their _id.
                     int i = cursor.getColumnIndexOrThrow("audio_id");
                     adapter.currentAudioId = cursor.getLong(i);
                 }
                 catch (IllegalArgumentException ex) {
-                    adapter.currentAudioId = position;
+                    adapter.currentAudioId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 }
 
                 list = new long[1];

@@ -119,7 +119,7 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
     @Override
     @NonNull
     public String getSectionName(int position) {
-        String sectionName = null;
+        String sectionName = "";
         // Uses the cursor last stored by bindSongHolder and moves it, so its old position is not
         // kept across this call.
         if (cursor != null) {

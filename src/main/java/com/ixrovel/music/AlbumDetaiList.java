@@ -220,7 +220,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
      * a radius of 400 in 300 ms.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    private void revealView(View view) {
+    void revealView(View view) {
         int cx = view.getWidth() / 2;
         int cy = view.getHeight() / 2;
 

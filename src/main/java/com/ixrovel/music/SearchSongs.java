@@ -2,6 +2,8 @@ package com.ixrovel.music;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,6 +83,10 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
 
         setupAdapter();
         getSupportLoaderManager().initLoader(0, null, this);
+        IntentFilter scanFilter = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_STARTED);
+        scanFilter.addAction(Intent.ACTION_MEDIA_SCANNER_FINISHED);
+        scanFilter.addDataScheme("file");
+        registerReceiver(mediaReceiver, scanFilter);
 Troll();
     }
 
@@ -132,6 +138,12 @@ Troll();
             tracker.onActivityPaused(this);
         super.onStop();
 Troll();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mediaReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Handler held by SearchSongs. handleMessage ignores msg.what and runs only Troll.
+ * Handler held by SearchSongs. handleMessage ignores msg.what and reloads the song list.
  */
 class SearchSongsHandler extends Handler {
     final SearchSongs searchSongs;
@@ -39,6 +39,7 @@ class SearchSongsHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        searchSongs.getSupportLoaderManager().restartLoader(0, null, searchSongs);
         Troll();
     }
 }

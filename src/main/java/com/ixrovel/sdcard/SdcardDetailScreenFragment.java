@@ -145,7 +145,7 @@ public class SdcardDetailScreenFragment extends Fragment
   }
 
   public void onLoaderReset(Loader loader) {
-
+    adapter.swapCursor(null);
     Troll();
   }
 

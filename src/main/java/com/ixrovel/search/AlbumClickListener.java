@@ -42,16 +42,15 @@ class AlbumClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intents = new Intent(adapter.activity, AlbumDetaiList.class);
-        // The album name is sent under the ARTIST_NAME_ALIAS key. The screen that opens reads the
-        // name from that key.
-        intents.putExtra(MediaKeys.ARTIST_NAME_ALIAS,
+        // The album name goes under ARTIST_NAME, which the album screen shows as its title.
+        intents.putExtra(MediaKeys.ARTIST_NAME,
                 ((Album) adapter.albums.get(adapter.getDataIndex(position))).getName());
         intents.putExtra(MediaKeys.ALBUM_ID,
                 "" + ((Album) adapter.albums.get(adapter.getDataIndex(position))).getId());
         // Concatenation turns a null art path into the text "null".
         intents.putExtra(MediaKeys.ALBUM_ART,
                 "" + ((Album) adapter.albums.get(adapter.getDataIndex(position))).getArtPath());
-        intents.putExtra(MediaKeys.ARTIST_NAME,
+        intents.putExtra(MediaKeys.ARTIST_NAME_ALIAS,
                 ((Album) adapter.albums.get(adapter.getDataIndex(position))).getArtist());
         adapter.activity.startActivity(intents);
         Troll();

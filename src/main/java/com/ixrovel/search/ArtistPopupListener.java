@@ -7,6 +7,7 @@ import android.widget.PopupMenu;
 import com.numgaat.copyleft.R;
 import com.ixrovel.music.ArtistDetaiList;
 import com.ixrovel.utils.MediaKeys;
+import com.ixrovel.utils.model.Artist;
 
 /**
  * Handles the overflow menu of one artist row. position is an adapter position, mapped to an index
@@ -45,15 +46,15 @@ class ArtistPopupListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_play:
                 // The artist id is concatenated onto an empty string because playSong and addToQue
                 // are given a string id.
-                owner.playSong("" + owner.artists.get(owner.getArtistIndex(position)).getArtistId());
+                owner.playSong("" + ((Artist) owner.artists.get(owner.getDataIndex(position))).getId());
                 break;
             case R.id.action_addtoque:
-                owner.addToQue(("" + owner.artists.get(owner.getArtistIndex(position)).getArtistId()));
+                owner.addToQueue(("" + ((Artist) owner.artists.get(owner.getDataIndex(position))).getId()));
                 break;
             case R.id.action_view:
                 Intent intent = new Intent(owner.activity, ArtistDetaiList.class);
-                intent.putExtra(MediaKeys.ARTIST_NAME, owner.artists.get(owner.getArtistIndex(position)).getArtistName());
-                intent.putExtra(MediaKeys.ARTIST_ID, owner.artists.get(owner.getArtistIndex(position)).getArtistId());
+                intent.putExtra(MediaKeys.ARTIST_NAME, ((Artist) owner.artists.get(owner.getDataIndex(position))).getName());
+                intent.putExtra(MediaKeys.ARTIST_ID, ((Artist) owner.artists.get(owner.getDataIndex(position))).getId());
                 owner.activity.startActivity(intent);
                 break;
         }

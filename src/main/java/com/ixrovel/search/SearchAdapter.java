@@ -386,11 +386,11 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     }
 
 
-    private void addToQueue(String id) {
+    void addToQueue(String id) {
         long[] list = null;
-        // A non-null id is read as an album id and must parse as a long.
+        // A non-null id is read as an artist id and must parse as a long.
         if (id != null) {
-            list = MusicUtils.getSongListForAlbum(activity, Long.parseLong(id));
+            list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));
         } else {
             list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));
         }
@@ -402,7 +402,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     final void playSong(String id) {
         long[] list = null;
         if (id != null) {
-            list = MusicUtils.getSongListForAlbum(activity, Long.parseLong(id));
+            list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));
         } else {
             list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));
         }

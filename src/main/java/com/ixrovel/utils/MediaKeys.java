@@ -62,11 +62,8 @@ public class MediaKeys {
      */
     public static String ALBUM_ID = AudioColumns.ALBUM_ID;
     public static String ARTIST_ID = AudioColumns.ARTIST_ID;
-    /**
-     * ARTIST_NAME and ARTIST_NAME_ALIAS hold the same string, "artist_name".
-     */
     public static String ARTIST_NAME = "artist_name";
-    public static String ARTIST_NAME_ALIAS = "artist_name";
+    public static String ARTIST_NAME_ALIAS = "artist_name_alias";
     public static String ALBUM_ART = "album_art";
     public static String BASS_STRENGTH = "bb_strength";
     public static String VIRTUALIZER_STRENGTH = "vr_strength";

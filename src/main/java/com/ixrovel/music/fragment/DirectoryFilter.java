@@ -34,6 +34,7 @@ class DirectoryFilter implements FileFilter
                 song.isFolder = true;
                 // count is the number of matching audio files directly inside the folder.
                 song.count = afile.length;
+                song.showCount = true;
                 song.name = file.getName();
                 song.files = afile;
                 results.add(song);
