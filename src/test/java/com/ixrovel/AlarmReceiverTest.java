@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -30,7 +31,8 @@ public class AlarmReceiverTest {
     @Test
     public void theSleepTimerStopsPlaybackAndKeepsTheQueue() throws Exception {
         MediaHost.install();
-        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        ServiceController<MediaPlaybackService> controller = Robolectric.buildService(MediaPlaybackService.class).create();
+        MediaPlaybackService service = controller.get();
         service.open(new long[]{1, 2}, 1);
         assertTrue(service.isPlaying());
 
@@ -46,5 +48,6 @@ public class AlarmReceiverTest {
         assertFalse(service.isPlaying());
         assertEquals(2, MusicUtils.service.getQueue().length);
         assertEquals(1, service.getQueuePosition());
+        controller.destroy();
     }
 }

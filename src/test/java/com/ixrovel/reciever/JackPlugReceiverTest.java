@@ -15,18 +15,21 @@ import com.ixrovel.host.MediaHost;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.utils.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** Plugging in a wired headset while the playback service runs. */
 @RunWith(RobolectricTestRunner.class)
 public class JackPlugReceiverTest {
 
     private Application app;
+    private ServiceController<MediaPlaybackService> controller;
     private MediaPlaybackService service;
 
     @Before
@@ -34,9 +37,15 @@ public class JackPlugReceiverTest {
         MediaHost.install();
         app = RuntimeEnvironment.getApplication();
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setWiredHeadsetOn(true);
-        service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        controller = Robolectric.buildService(MediaPlaybackService.class).create();
+        service = controller.get();
         service.open(new long[]{3, 1, 2}, 2);
         service.pause();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
     }
 
     private void plugIn() {
