@@ -1,0 +1,123 @@
+package com.ixrovel.music.videos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ixrovel.host.MediaHost;
+import com.numgaat.copyleft.R;
+import com.velvodor.fenster.model.VideoModelSDCard;
+import com.velvodor.fenster.play.FensterVideoFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** The video list on two stand-in videos: playing one, all or the selected, and deleting. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+
+    private File clips;
+    private VideoActivity activity;
+    private ListView list;
+
+    @Before
+    public void setUp() throws Exception {
+        File media = MediaHost.copy(MediaHost.DEFAULT_MEDIA);
+        clips = new File(media, "Videos/Clips");
+        Files.copy(new File(clips, "Clip.mp4").toPath(), new File(clips, "Second.mp4").toPath());
+        MediaHost.install(media);
+        activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        idle();
+        list = activity.findViewById(R.id.video_list);
+    }
+
+    @Test
+    public void tapPlaysThatRowAndPlayAllPlaysFromTheFirst() {
+        assertEquals(2, list.getChildCount());
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        assertPlays(1, "Clip", "Second");
+
+        activity.findViewById(R.id.video_play_all).performClick();
+        assertPlays(0, "Clip", "Second");
+    }
+
+    @Test
+    public void playSelectedPlaysOnlyTheRowsNowSelected() {
+        // a selection closed with Done is forgotten
+        list.setItemChecked(0, true);
+        idle();
+        activity.findViewById(R.id.action_mode_close_button).performClick();
+        idle();
+
+        list.setItemChecked(1, true);
+        idle();
+        actionModeItem(R.id.action_play).performClick();
+        idle();
+        assertPlays(0, "Second");
+    }
+
+    @Test
+    public void deleteSelectedRemovesTheFileAfterYes() {
+        list.setItemChecked(0, true);
+        idle();
+        actionModeItem(R.id.action_delete).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(new File(clips, "Clip.mp4").exists());
+        assertEquals(2, list.getCount());
+
+        actionModeItem(R.id.action_delete).performClick();
+        idle();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(new File(clips, "Clip.mp4").exists());
+        assertTrue(new File(clips, "Second.mp4").exists());
+        assertEquals(1, list.getCount());
+        try (Cursor c = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, c.getCount());
+        }
+        // the list plays what it now shows
+        activity.findViewById(R.id.video_play_all).performClick();
+        assertPlays(0, "Second");
+    }
+
+    private View actionModeItem(int id) {
+        return activity.findViewById(R.id.action_mode_bar).findViewById(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void assertPlays(int position, String... titles) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(position, intent.getIntExtra(FensterVideoFragment.KEY_POSITION, -1));
+        ArrayList<VideoModelSDCard> videos = (ArrayList<VideoModelSDCard>) intent.getSerializableExtra(FensterVideoFragment.KEY_VIDEO_LIST);
+        assertEquals(titles.length, videos.size());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], videos.get(i).getTitle());
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
