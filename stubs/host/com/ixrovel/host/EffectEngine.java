@@ -18,9 +18,8 @@ import java.util.Optional;
  * Stands in for the device's audio effect engine, which Robolectric does not have: a five-band
  * equalizer with a few presets, and bass boost and virtualizer with a strength each. The effects
  * keep what is set on them (Robolectric's ShadowAudioEffect stores it); these shadows answer what
- * the engine reports before anything is set. Use with
- * {@code @Config(shadows = {EffectEngine.EqualizerEngine.class, EffectEngine.BassBoostEngine.class,
- * EffectEngine.VirtualizerEngine.class})}.
+ * the engine reports before anything is set. src/test/resources/robolectric.properties installs
+ * them for every test and the start.
  */
 public final class EffectEngine {
 

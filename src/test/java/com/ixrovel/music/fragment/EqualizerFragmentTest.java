@@ -28,13 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {EffectEngine.EqualizerEngine.class, EffectEngine.BassBoostEngine.class,
-        EffectEngine.VirtualizerEngine.class})
 public class EqualizerFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
