@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
+import com.ixrovel.effects.audio.SettingKeys;
 import com.ixrovel.host.EffectEngine;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.utils.MediaKeys;
@@ -55,6 +57,19 @@ public class EqualizerFragmentTest {
         return (T) fragment.rootView.findViewById(id);
     }
 
+    /** Drags the bar with a finger from one end to a fraction of its width. */
+    private void drag(SeekBar bar, float from, float to) {
+        float y = bar.getHeight() / 2f, x0 = bar.getWidth() * from, x1 = bar.getWidth() * to;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x1, y, 0));
+    }
+
+    private boolean effectFlag(EqualizerFragment eq, SettingKeys key) {
+        return app.getSharedPreferences(eq.effectPackage, Context.MODE_PRIVATE).getBoolean(key.name(), false);
+    }
+
     @Test
     public void eachControlSetsItsEffectAndIsSavedThenRestored() {
         EqualizerFragment eq = open();
@@ -90,6 +105,12 @@ public class EqualizerFragmentTest {
         assertEquals(400, PreferenceHelper.getIntPreference(app, MediaKeys.VIRTUALIZER_STRENGTH));
         ((SeekBar) view(eq, R.id.virtualizer)).setProgress(0);
         assertFalse(eq.virtualizer.getEnabled());
+        // A drag that starts at 0 turns the effect flag on; one that ends at 0 turns it off.
+        drag(view(eq, R.id.virtualizer), 0, 0.5f);
+        assertTrue(effectFlag(eq, SettingKeys.virt_enabled));
+        assertTrue(eq.virtualizer.getEnabled());
+        drag(view(eq, R.id.virtualizer), 0.5f, 0);
+        assertFalse(effectFlag(eq, SettingKeys.virt_enabled));
 
         onOff.performClick();
         assertTrue(eq.equalizer.getEnabled());
