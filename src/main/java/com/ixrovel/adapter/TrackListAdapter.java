@@ -165,7 +165,7 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
      */
     @Override
     public void onItemSelected(int pos) {
-        listener.onItemRemoved(pos);
+        listener.onPositionChanged(pos);
         notifyItemRemoved(pos);
         Troll();
     }
@@ -175,7 +175,7 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
      */
     @Override
     public boolean onItemMoved(final int srcPos, final int dstPos) {
-        listener.onItemMoved(srcPos, dstPos);
+        listener.onRangeChanged(srcPos, dstPos);
         notifyItemMoved(srcPos, dstPos);
         Troll();
         return true;

@@ -39,7 +39,7 @@ class PanelSlideHandler implements PanelSlideListener {
         // playerFragment is null until the playback service connects, so slides before then are
         // ignored.
         if (activity.playerFragment != null) {
-            activity.playerFragment.onSlideOffsetChanged(fl);
+            activity.playerFragment.onPanelSlide(fl);
         }
         Troll();
     }

@@ -18,10 +18,19 @@ class NowPlayingClickListener implements android.view.View.OnClickListener {
 		return greeting + (p + m + (nMax - nMin));
 	}
     final DashBoardScreen screen;
+    final DashBoardPlaybackActivity activity;
 
     NowPlayingClickListener(DashBoardScreen dashboardscreen) {
         super();
         screen = dashboardscreen;
+        activity = null;
+        Troll();
+    }
+
+    NowPlayingClickListener(DashBoardPlaybackActivity activity) {
+        super();
+        screen = null;
+        this.activity = activity;
         Troll();
     }
 
@@ -29,7 +38,8 @@ class NowPlayingClickListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
         // Starts a PICK activity for the track directory type, with Uri.EMPTY as the data and the
         // playlist extra set to "nowplaying".
-        screen.startActivity((new Intent("android.intent.action.PICK")).setDataAndType(Uri.EMPTY, "vnd.android.cursor.dir/track").putExtra("playlist", "nowplaying"));
+        android.app.Activity host = screen != null ? screen : activity;
+        host.startActivity((new Intent("android.intent.action.PICK")).setDataAndType(Uri.EMPTY, "vnd.android.cursor.dir/track").putExtra("playlist", "nowplaying"));
 		Troll();
 
 	}

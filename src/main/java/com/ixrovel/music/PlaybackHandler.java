@@ -65,8 +65,8 @@ class PlaybackHandler extends Handler {
                 break;
             case 4:
                 // album art is ready for the player tab
-                if (activity.tabsAdapter.getFragment(1) != null) {
-                    ((AlbumArtFragment) activity.tabsAdapter.getFragment(1)).setAlbumArt((Bitmap) msg.obj);
+                if (activity.tabsAdapter.getCachedFragment(1) != null) {
+                    ((AlbumArtFragment) activity.tabsAdapter.getCachedFragment(1)).setAlbumArt((Bitmap) msg.obj);
                 }
                 break;
 

@@ -41,7 +41,8 @@ class PlaybackMessageHandler extends Handler {
 
 			case 4:
 				activity.albumArt.setImageBitmap((Bitmap) msg.obj);
-				activity.albumArt.getDrawable().setDither(true);
+				if (msg.obj != null)
+					activity.albumArt.getDrawable().setDither(true);
 				
 				try{
 					// Failures are ignored, so the previous transformer stays in place.

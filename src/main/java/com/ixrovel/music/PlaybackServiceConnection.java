@@ -33,7 +33,7 @@ class PlaybackServiceConnection implements ServiceConnection {
         // below reads it.
         activity.service = ((PlaybackBinder) service).getService();
         activity.updateQueue(activity.buildQueue(), true);
-        activity.pager.setCurrentItem(activity.service.getQueuePosition(), true);
+        activity.viewPager.setCurrentItem(activity.service.getQueuePosition(), true);
         activity.refreshViews();
         activity.updateButtons();
         try {
@@ -42,8 +42,8 @@ class PlaybackServiceConnection implements ServiceConnection {
             // path.
             if (audioIndex >= 0L || activity.service.isPlaying() || activity.service.getPath() != null) {
                 activity.updateTrackInfo();
-                activity.refreshProgress();
-                activity.updatePlayPauseButton();
+                activity.refreshNow();
+                activity.setPauseButtonImage();
             } else if (activity.getIntent().getData() == null) {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

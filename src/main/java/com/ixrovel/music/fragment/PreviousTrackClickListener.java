@@ -46,9 +46,9 @@ class PreviousTrackClickListener implements android.view.View.OnClickListener
             try
             {
                 // Within the first 2 seconds go to the previous track, otherwise restart this one
-                if(fragment.service.getPosition() < 2000L)
+                if(fragment.service.position() < 2000L)
                 {
-                    fragment.service.previous();
+                    fragment.service.prev();
                     // The pager follows the service's new queue position. notifyDataSetChanged
                     // redraws the pages after the move.
                     fragment.pager.setCurrentItem(fragment.service.getQueuePosition(),true);

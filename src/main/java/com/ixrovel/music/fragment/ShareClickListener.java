@@ -50,9 +50,9 @@ class ShareClickListener implements android.view.View.OnClickListener
             // The index comes from MusicUtils.service, not fragment.service, so songs must follow
             // that queue's order. A null service or an index out of range ends in the toast.
             String url = ((Song2) fragment.songs.get(MusicUtils.service.getQueuePosition())).getPath();
-            CommonUtils.shareFile(fragment.getActivity(), url);
-            // Logged only after shareFile returned without throwing.
-            AnalyticsHelper.logEvent("PLAYER_SCREEN", "SHARE");
+            CommonUtils.shareSong(fragment.getActivity(), url);
+            // Logged only after shareSong returned without throwing.
+            AnalyticsHelper.sendEvent("PLAYER_SCREEN", "SHARE");
         }
         catch(Exception e)
         {
