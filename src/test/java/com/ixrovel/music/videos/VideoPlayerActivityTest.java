@@ -27,12 +27,14 @@ import com.velvodor.fenster.model.VideoModelSDCard;
 import com.velvodor.fenster.play.FensterVideoFragment;
 import com.velvodor.fenster.view.FensterVideoView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -43,6 +45,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 
+    private ActivityController<VideoPlayerActivity> controller;
     private VideoPlayerActivity activity;
     private FensterVideoView video;
     private final ArrayList<VideoModelSDCard> videos = new ArrayList<>();
@@ -67,10 +70,17 @@ public class VideoPlayerActivityTest {
         Intent intent = new Intent(context, VideoPlayerActivity.class)
                 .putExtra(FensterVideoFragment.KEY_VIDEO_LIST, videos)
                 .putExtra(FensterVideoFragment.KEY_POSITION, 0);
-        activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        activity = controller.get();
         idle();
         video = activity.findViewById(R.id.play_video_texture);
         shadow().setDuration(duration);
+    }
+
+    @After
+    public void tearDown() {
+        // stops the controller's progress timer
+        controller.pause().stop().destroy();
     }
 
     @Test
