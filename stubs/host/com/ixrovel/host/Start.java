@@ -303,7 +303,8 @@ public class Start {
     private void dropFinished() {
         boolean dropped = false;
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-            if (c.get().isFinishing()) {
+            // the last screen stays in view when the app closes, so that it can be shown
+            if (c.get().isFinishing() && stack.size() > 1) {
                 stack.remove(c);
                 c.pause().stop().destroy();
                 dropped = true;
@@ -315,13 +316,10 @@ public class Start {
     }
 
     private void report(String step) throws IOException {
-        if (stack.isEmpty()) {
-            System.out.println("\n== " + step + ": the app has closed");
-            return;
-        }
         View root = screen();
         System.out.println("\n== " + step + ": " + current().getClass().getName()
-                + (root != current().getWindow().getDecorView() ? " (dialog)" : ""));
+                + (root != current().getWindow().getDecorView() ? " (dialog)" : "")
+                + (current().isFinishing() ? " (closed: the app has no screen open)" : ""));
         texts(root);
         File dir = new File("target/start");
         dir.mkdirs();
