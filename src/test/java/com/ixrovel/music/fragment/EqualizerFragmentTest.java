@@ -24,12 +24,14 @@ import com.ixrovel.utils.MediaKeys;
 import com.ixrovel.utils.PreferenceHelper;
 import com.numgaat.copyleft.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 
@@ -37,12 +39,20 @@ import java.time.Duration;
 public class EqualizerFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private ServiceController<MediaPlaybackService> serviceController;
+
     @Before
     public void startService() {
-        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        serviceController = Robolectric.buildService(MediaPlaybackService.class).create();
+        MediaPlaybackService service = serviceController.get();
         Intent bind = new Intent(app, MediaPlaybackService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MediaPlaybackService.class), service.onBind(bind));
+    }
+
+    @After
+    public void stopService() {
+        serviceController.destroy();
     }
 
     private EqualizerFragment open() {
