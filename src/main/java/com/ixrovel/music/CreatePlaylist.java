@@ -1,7 +1,10 @@
 package com.ixrovel.music;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Button;
@@ -45,5 +48,19 @@ public class CreatePlaylist extends Activity {
             c.close();
         }
         return id;
+    }
+
+    /**
+     * Appends the songs to the playlist that this dialog returned (request 4 of the album menus).
+     */
+    public static void addToPlaylist(Context context, Uri playlist, long[] songs) {
+        Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external",
+                Long.parseLong(playlist.getLastPathSegment()));
+        for (int i = 0; i < songs.length; i++) {
+            ContentValues values = new ContentValues(2);
+            values.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, songs[i]);
+            values.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, i);
+            context.getContentResolver().insert(members, values);
+        }
     }
 }

@@ -62,8 +62,8 @@ class AlbumPopupListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_creatplaylist:
                 Intent intent = new Intent(); 
                 intent.setClass(owner.activity, CreatePlaylist.class); 
-                // Request code 4 is the value the activity's result callback receives when
-                // playlist creation returns.
+                // Request code 4: the search screen adds this album's songs to the new playlist.
+                owner.playlistAlbumId = albumId;
                 owner.activity.startActivityForResult(intent, 4);
                 break;
             case R.id.action_search:

@@ -34,6 +34,8 @@ import java.util.ArrayList;
  */
 public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRecyclerView.SectionedAdapter {
     Activity activity;
+    /** The album of the playlist being created from the album menu (request 4). */
+    String playlistAlbumId;
 
 
     ArrayList songs;

@@ -2,6 +2,7 @@ package com.ixrovel.search;
 
 import android.app.SearchManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.support.v4.app.FragmentTransaction;
@@ -12,6 +13,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.numgaat.copyleft.R;
+import com.ixrovel.music.CreatePlaylist;
+import com.ixrovel.music.MusicUtils;
 import com.ixrovel.utils.ThemeHelper;
 
 public class SearchDetailScreen extends AppCompatActivity {
@@ -94,6 +97,15 @@ public class SearchDetailScreen extends AppCompatActivity {
         Troll();
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4 && resultCode == RESULT_OK && searchFragment.adapter.playlistAlbumId != null) {
+            CreatePlaylist.addToPlaylist(this, data.getData(), MusicUtils.getSongListForAlbum(this,
+                    Long.parseLong(searchFragment.adapter.playlistAlbumId)));
+        }
+    }
 
     @Override
     protected void attachBaseContext(Context base) {

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import com.numgaat.copyleft.R;
 import com.ixrovel.host.MediaHost;
 import com.ixrovel.music.AlbumDetaiList;
 import com.ixrovel.music.ArtistDetaiList;
+import com.ixrovel.music.CreatePlaylist;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.utils.MediaKeys;
 
@@ -91,6 +96,21 @@ public class SearchDetailScreenTest {
         long[] lark = ids("artist=?", "Lark");
         Arrays.sort(lark);
         assertArrayEquals(lark, queue);
+
+        // the album's menu makes a playlist of the album
+        row(results, 3).findViewById(R.id.menu).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_creatplaylist));
+        Intent create = shadowOf(screen).getNextStartedActivity();
+        CreatePlaylist dialog = Robolectric.buildActivity(CreatePlaylist.class, create).setup().get();
+        ((EditText) dialog.findViewById(R.id.playlist_name)).setText("Harbour songs");
+        dialog.findViewById(R.id.save).performClick();
+        Intent made = shadowOf(dialog).getResultIntent();
+        shadowOf(screen).receiveResult(create, Activity.RESULT_OK, made);
+        Cursor members = screen.getContentResolver().query(MediaStore.Audio.Playlists.Members.getContentUri("external",
+                Long.parseLong(made.getData().getLastPathSegment())), new String[]{"audio_id"}, null, null, null);
+        assertEquals(2, members.getCount());
+        members.close();
 
         search.setQuery("Tide", false);
         assertEquals("Tide", text(row(results, 3), R.id.line1));

@@ -1,11 +1,9 @@
 package com.ixrovel.music.fragment;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -22,6 +20,7 @@ import com.numgaat.copyleft.R;
 import com.ixrovel.adapter.AlbumCursorAdapter;
 import com.ixrovel.listeners.IndexListener;
 import com.ixrovel.music.AlbumDetaiList;
+import com.ixrovel.music.CreatePlaylist;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.utils.MediaKeys;
 
@@ -80,15 +79,8 @@ public class GenresFragment extends Fragment implements LoaderManager.LoaderCall
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 4 && resultCode == Activity.RESULT_OK && playlistAlbumId != null) {
-            long[] songs = MusicUtils.getSongListForAlbum(getActivity(), Long.parseLong(playlistAlbumId));
-            long playlistId = Long.parseLong(data.getData().getLastPathSegment());
-            Uri members = MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId);
-            for (int i = 0; i < songs.length; i++) {
-                ContentValues values = new ContentValues(2);
-                values.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, songs[i]);
-                values.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, i);
-                getActivity().getContentResolver().insert(members, values);
-            }
+            CreatePlaylist.addToPlaylist(getActivity(), data.getData(),
+                    MusicUtils.getSongListForAlbum(getActivity(), Long.parseLong(playlistAlbumId)));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
