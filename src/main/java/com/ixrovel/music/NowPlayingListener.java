@@ -1,10 +1,12 @@
 package com.ixrovel.music;
 
+import com.ixrovel.listeners.PositionListener;
+
 /**
  * Forwards every position change to the owning NowPlaying screen. The final reference keeps that
  * screen reachable for as long as this listener is registered.
  */
-class NowPlayingListener implements OnPositionChangedListener {
+class NowPlayingListener implements PositionListener {
     final NowPlaying nowPlaying;
     private String trollvar1;
     private String trollvar2;

@@ -431,6 +431,8 @@ public class BaseActivity extends AppCompatActivity implements
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		outState.putInt("LAST_POSITION", selectedPosition);
+		super.onSaveInstanceState(outState);
 		Troll();
 	}
 
