@@ -105,7 +105,7 @@ Troll();
         if(cursor.getCount() != 0) {
             // The position indexes into the same cursor the adapter holds, because updateCursor
             // stores both together.
-            TrackPlayer.playFromCursor(this, cursor, position);
+            MusicUtils.playAll(this, cursor, position);
         }
 Troll();
     }
