@@ -21,7 +21,7 @@ public class LoadCountsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        MediaCounts ret8=countMedia((Void[]) params);
+        MediaCounts ret8=countMedia();
         Troll();
         return ret8;
     }
