@@ -65,6 +65,12 @@ public final class PlayerTestSupport {
         return title;
     }
 
+    /** The bitmap an ImageView shows, or null. */
+    public static android.graphics.Bitmap bitmapOf(ImageView view) {
+        return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
     /** The drawable resource an ImageView shows. */
     public static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
