@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import com.ixrovel.effects.audio.SettingKeys;
 import com.ixrovel.host.EffectEngine;
 import com.ixrovel.music.MediaPlaybackService;
+import com.ixrovel.music.Settings;
 import com.ixrovel.utils.MediaKeys;
 import com.ixrovel.utils.PreferenceHelper;
 import com.numgaat.copyleft.R;
@@ -137,5 +138,20 @@ public class EqualizerFragmentTest {
         assertEquals(600, ((SeekBar) view(reopened, R.id.bassBoost)).getProgress());
         assertEquals(600, reopened.bassBoost.getRoundedStrength());
         assertTrue(((SwitchCompat) view(reopened, R.id.checkBoxCustomized)).isChecked());
+    }
+
+    @Test
+    public void settingsEqualizerToggleIsReadByTheEqualizer() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.findViewById(R.id.eqSettings).performClick();
+        assertEquals(0, PreferenceHelper.getIntPreference(app, "EQ_SETTINGS"));
+        EqualizerFragment eq = open();
+        assertTrue(((SwitchCompat) view(eq, R.id.checkBoxCustomized)).isChecked());
+        assertTrue(eq.equalizer.getEnabled());
+
+        settings.findViewById(R.id.eqSettings).performClick();
+        eq = open();
+        assertFalse(((SwitchCompat) view(eq, R.id.checkBoxCustomized)).isChecked());
+        assertFalse(eq.equalizer.getEnabled());
     }
 }
