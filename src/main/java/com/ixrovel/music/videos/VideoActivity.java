@@ -1,11 +1,21 @@
 package com.ixrovel.music.videos;
+
 import android.os.Bundle;
-public class VideoActivity extends android.support.v7.app.AppCompatActivity {
+
+import com.ixrovel.music.hamburger.BaseActivity;
+import com.numgaat.copyleft.R;
+
+/**
+ * The drawer's video screen (row 2): the video list of VideoFragment.
+ */
+public class VideoActivity extends BaseActivity {
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setSelectedPosition(2);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new VideoFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.base_content, new VideoFragment()).commit();
         }
     }
 }

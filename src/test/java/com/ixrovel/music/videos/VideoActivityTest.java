@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -14,19 +16,25 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ixrovel.host.MediaHost;
+import com.ixrovel.music.MediaPlaybackService;
+import com.ixrovel.music.MusicBrowserFragmentActivity;
 import com.numgaat.copyleft.R;
 import com.velvodor.fenster.model.VideoModelSDCard;
 import com.velvodor.fenster.play.FensterVideoFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** The video list on two stand-in videos: playing one, all or the selected, and deleting. */
@@ -36,6 +44,7 @@ public class VideoActivityTest {
     private File clips;
     private VideoActivity activity;
     private ListView list;
+    private ServiceController<MediaPlaybackService> service;
 
     @Before
     public void setUp() throws Exception {
@@ -43,9 +52,33 @@ public class VideoActivityTest {
         clips = new File(media, "Videos/Clips");
         Files.copy(new File(clips, "Clip.mp4").toPath(), new File(clips, "Second.mp4").toPath());
         MediaHost.install(media);
+        // the playback service that the drawer screens bind
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(MediaPlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlaybackService.class),
+                service.get().onBind(new Intent(app, MediaPlaybackService.class)));
         activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
         idle();
         list = activity.findViewById(R.id.video_list);
+    }
+
+    @After
+    public void tearDown() {
+        service.destroy();
+    }
+
+    @Test
+    public void drawerRowOpensTheList() {
+        // (the home screen's row is tested with the home screen)
+        MusicBrowserFragmentActivity browser = Robolectric.buildActivity(MusicBrowserFragmentActivity.class).setup().get();
+        idle();
+        ListView drawer = browser.findViewById(R.id.listDrawer);
+        drawer.performItemClick(drawer.getChildAt(2), 2, drawer.getItemIdAtPosition(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent intent = shadowOf(browser).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue(browser.isFinishing());
     }
 
     @Test
