@@ -267,12 +267,30 @@ public class Start {
             return;
         }
         ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && below.get().getClass() == type && !below.get().isFinishing()
+                && isSingleTop(intent, component)) {
+            // as the system does: a singleTop activity on top gets the intent instead of a copy
+            below.newIntent(intent);
+            return;
+        }
         if (below != null && !below.get().isFinishing()) {
             below.pause();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
         if (below != null && !below.get().isFinishing()) {
             below.stop();
+        }
+    }
+
+    private boolean isSingleTop(Intent intent, ComponentName component) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            return true;
+        }
+        try {
+            return app.getPackageManager().getActivityInfo(component, 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
