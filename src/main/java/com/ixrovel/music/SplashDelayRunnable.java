@@ -2,6 +2,7 @@ package com.ixrovel.music;
 
 import android.content.Intent;
 
+import com.ixrovel.home.HomeRevampActivity;
 import com.numgaat.copyleft.R;
 
 /**
@@ -18,8 +19,7 @@ class SplashDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        // by name until com.ixrovel.home.HomeRevampActivity is in the build
-        splash.startActivity(new Intent().setClassName(splash, "com.ixrovel.home.HomeRevampActivity"));
+        splash.startActivity(new Intent(splash, HomeRevampActivity.class));
         splash.finish();
         splash.overridePendingTransition(R.anim.zoom_in_activity, R.anim.scale_to_center);
     }

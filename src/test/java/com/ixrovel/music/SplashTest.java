@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixrovel.home.HomeRevampActivity;
 import com.numgaat.copyleft.R;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
 
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.ixrovel.home.HomeRevampActivity", next.getComponent().getClassName());
+        assertEquals(HomeRevampActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
