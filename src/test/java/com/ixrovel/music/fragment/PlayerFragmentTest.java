@@ -97,6 +97,11 @@ public class PlayerFragmentTest {
     }
 
     @Test
+    public void bannerHidesAfterNoFill() {
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
+    }
+
+    @Test
     public void shuffleAndRepeatCycle() {
         ImageView shuffle = (ImageView) activity.findViewById(R.id.shuffle);
         shuffle.performClick();
