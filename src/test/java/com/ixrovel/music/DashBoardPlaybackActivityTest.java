@@ -83,17 +83,7 @@ public class DashBoardPlaybackActivityTest {
 
         service.pause();
         SeekBar progress = (SeekBar) activity.findViewById(R.id.progress);
-        SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
-        // Seeks are at most one per 250 ms of uptime.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        seek.onStartTrackingTouch(progress);
-        seek.onProgressChanged(progress, 250, true);
-        seek.onStopTrackingTouch(progress);
-        idle();
-        assertEquals(service.duration() / 4, service.position());
-        progress.setProgress(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(250, progress.getProgress());
+        PlayerTestSupport.assertDragSeeks(progress, service, 250);
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardScreenTest {
@@ -64,17 +62,7 @@ public class DashBoardScreenTest {
         service.pause();
         idle();
         SeekBar progress = (SeekBar) screen.findViewById(R.id.progress);
-        SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
-        // Seeks are at most one per 250 ms of uptime.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        seek.onStartTrackingTouch(progress);
-        seek.onProgressChanged(progress, 500, true);
-        seek.onStopTrackingTouch(progress);
-        idle();
-        assertEquals(service.duration() / 2, service.position());
-        progress.setProgress(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(500, progress.getProgress());
+        PlayerTestSupport.assertDragSeeks(progress, service, 500);
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlaybackActivityModifyTest {
@@ -77,17 +75,7 @@ public class MediaPlaybackActivityModifyTest {
         service.pause();
         idle();
         SeekBar progress = (SeekBar) activity.findViewById(R.id.progress);
-        SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
-        // Seeks are at most one per 250 ms of uptime.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        seek.onStartTrackingTouch(progress);
-        seek.onProgressChanged(progress, 500, true);
-        seek.onStopTrackingTouch(progress);
-        idle();
-        assertEquals(service.duration() / 2, service.position());
-        progress.setProgress(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(500, progress.getProgress());
+        PlayerTestSupport.assertDragSeeks(progress, service, 500);
 
         SeekBar volume = (SeekBar) activity.findViewById(R.id.volume);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);

@@ -55,6 +55,24 @@ public final class PlayerTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Drags a paused player's progress bar to {@code to} of 1000: the service seeks there, and the
+     * next refresh puts the bar back at that point.
+     */
+    public static void assertDragSeeks(android.widget.SeekBar progress, MediaPlaybackService service, int to) {
+        android.widget.SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
+        // Seeks are at most one per 250 ms of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        seek.onStartTrackingTouch(progress);
+        seek.onProgressChanged(progress, to, true);
+        seek.onStopTrackingTouch(progress);
+        idle();
+        org.junit.Assert.assertEquals(service.duration() * to / 1000, service.position());
+        progress.setProgress(0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        org.junit.Assert.assertEquals(to, progress.getProgress());
+    }
+
     /** The title of the queue entry at pos. */
     public static String titleAt(MediaPlaybackService service, int pos) {
         Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,

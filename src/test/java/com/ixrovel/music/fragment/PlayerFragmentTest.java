@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
@@ -77,17 +75,7 @@ public class PlayerFragmentTest {
         // next refresh shows it.
         playPause.performClick();
         SeekBar progress = (SeekBar) activity.findViewById(R.id.progress);
-        SeekBar.OnSeekBarChangeListener seek = shadowOf(progress).getOnSeekBarChangeListener();
-        // Seeks are at most one per 250 ms of uptime.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        seek.onStartTrackingTouch(progress);
-        seek.onProgressChanged(progress, 500, true);
-        seek.onStopTrackingTouch(progress);
-        idle();
-        assertEquals(service.duration() / 2, service.position());
-        progress.setProgress(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(500, progress.getProgress());
+        PlayerTestSupport.assertDragSeeks(progress, service, 500);
 
         SeekBar volume = (SeekBar) activity.findViewById(R.id.volume);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
