@@ -124,18 +124,7 @@ public class DashBoardPlaybackActivity extends AppCompatActivity {
      * Shows the position and returns the delay to the next refresh.
      */
     long refreshNow() {
-        if (service == null) {
-            return 500;
-        }
-        long pos = mPosOverride >= 0 ? mPosOverride : service.position();
-        if (pos >= 0 && mDuration > 0) {
-            currentTime.setText(MusicUtils.formatDuration(this, pos / 1000));
-            progress.setProgress((int) (1000 * pos / mDuration));
-        } else {
-            currentTime.setText("");
-            progress.setProgress(0);
-        }
-        return service.isPlaying() ? 500 : 5000;
+        return MusicUtils.showPosition(this, service, mPosOverride, mDuration, currentTime, progress);
     }
 
     void scheduleRefresh(long delay) {

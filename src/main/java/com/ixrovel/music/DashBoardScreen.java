@@ -140,18 +140,7 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
      * Shows the position and returns the delay to the next refresh.
      */
     long refreshNow() {
-        if (service == null) {
-            return 500;
-        }
-        long pos = posOverride >= 0 ? posOverride : service.position();
-        if (pos >= 0 && duration > 0) {
-            currentTime.setText(MusicUtils.formatDuration(this, pos / 1000));
-            progress.setProgress((int) (1000 * pos / duration));
-        } else {
-            currentTime.setText("");
-            progress.setProgress(0);
-        }
-        return service.isPlaying() ? 500 : 5000;
+        return MusicUtils.showPosition(this, service, posOverride, duration, currentTime, progress);
     }
 
     void queueNextRefresh(long delay) {

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -214,5 +216,25 @@ public final class MusicUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * A player screen's refresh: shows the position (posOverride while the user drags, else the
+     * service's) on its time text and 0..1000 bar, and returns the delay to the next refresh.
+     */
+    static long showPosition(Context context, MediaPlaybackService service, long posOverride, long duration,
+                             TextView currentTime, ProgressBar progress) {
+        if (service == null) {
+            return 500;
+        }
+        long pos = posOverride >= 0 ? posOverride : service.position();
+        if (pos >= 0 && duration > 0) {
+            currentTime.setText(formatDuration(context, pos / 1000));
+            progress.setProgress((int) (1000 * pos / duration));
+        } else {
+            currentTime.setText("");
+            progress.setProgress(0);
+        }
+        return service.isPlaying() ? 500 : 5000;
     }
 }
