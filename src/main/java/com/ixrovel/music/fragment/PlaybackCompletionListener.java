@@ -3,7 +3,8 @@ package com.ixrovel.music.fragment;
 import android.media.MediaPlayer;
 
 /**
- * Completion listener set on the service's media player; onCompletion changes no state.
+ * Completion listener set on the service's media player; hands each completion on to the
+ * playback service, which goes on to the next track as its own listener would.
  */
 class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
 {
@@ -16,6 +17,7 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
 	
 	public void onCompletion(MediaPlayer mp)
 	{
+		connection.equalizerFragment.service.onCompletion(mp);
 		Troll();
 	}
 	

@@ -9,8 +9,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.support.v7.widget.SwitchCompat;
@@ -19,7 +21,9 @@ import android.widget.Spinner;
 
 import com.ixrovel.effects.audio.SettingKeys;
 import com.ixrovel.host.EffectEngine;
+import com.ixrovel.host.MediaHost;
 import com.ixrovel.music.MediaPlaybackService;
+import com.ixrovel.music.MusicUtils;
 import com.ixrovel.music.Settings;
 import com.ixrovel.utils.MediaKeys;
 import com.ixrovel.utils.PreferenceHelper;
@@ -153,5 +157,19 @@ public class EqualizerFragmentTest {
         eq = open();
         assertFalse(((SwitchCompat) view(eq, R.id.checkBoxCustomized)).isChecked());
         assertFalse(eq.equalizer.getEnabled());
+    }
+
+    @Test
+    public void aTrackThatEndsWhileTheEqualizerIsConnectedStillAdvancesTheQueue() {
+        MediaHost.install();
+        Cursor songs = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                MediaKeys.SONG_COLUMNS, "is_music=1", null, "title");
+        MusicUtils.playAll(app, songs, 0);
+        songs.close();
+        open();
+        MediaPlaybackService service = serviceController.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600)); // Fields lasts 1.5 s
+        assertEquals(1, service.getQueuePosition());
+        assertTrue(service.isPlaying());
     }
 }
