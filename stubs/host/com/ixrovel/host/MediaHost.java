@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,8 +43,9 @@ public final class MediaHost {
 
     /**
      * Registers the {@code media} provider stand-in, scans the folder into it, tells Robolectric's
-     * MediaPlayer each file's duration (by path, file URI and content URI), and grants the storage
-     * permissions as a user who taps Allow. Returns the folder.
+     * MediaPlayer each file's duration (by path, file URI and content URI), makes the folder the
+     * device's external storage directory, and grants the storage permissions as a user who taps
+     * Allow. Returns the folder.
      */
     public static File install(File folder) {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,6 +63,7 @@ public final class MediaHost {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(file)), new ShadowMediaPlayer.MediaInfo(ms, 0));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, scanned.uris.get(file)), new ShadowMediaPlayer.MediaInfo(ms, 0));
         }
+        ShadowEnvironment.setExternalStorageDirectory(folder.getAbsoluteFile().toPath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return folder;
     }
