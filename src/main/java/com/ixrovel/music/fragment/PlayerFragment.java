@@ -103,6 +103,9 @@ public class PlayerFragment extends Fragment {
         filter.addAction("com.android.music.metachanged");
         filter.addAction("com.android.music.playstatechanged");
         getActivity().registerReceiver(receiver, filter);
+        // the track or play state may have changed while the screen was away
+        updateTrackInfo();
+        updatePlayPauseButton();
     }
 
     @Override

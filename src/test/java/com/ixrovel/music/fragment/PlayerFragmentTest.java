@@ -26,18 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFragmentTest {
 
     private MediaPlaybackService service;
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() {
         service = PlayerTestSupport.playAllSongs();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new PlayerFragment(), "player_fragment").commitNow();
         idle();
     }
@@ -82,6 +85,17 @@ public class PlayerFragmentTest {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), volume.getMax());
         shadowOf(volume).getOnSeekBarChangeListener().onProgressChanged(volume, 2, true);
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void aScreenThatComesBackShowsWhatChangedWhileItWasAway() {
+        controller.pause().stop();
+        service.next(true);
+        service.pause();
+        idle();
+        controller.restart().resume();
+        assertEquals(titleAt(service, 1), text(R.id.track_title).getText().toString());
+        assertEquals(R.drawable.ic_player_play, imageOf((ImageView) activity.findViewById(R.id.play_pause)));
     }
 
     @Test
