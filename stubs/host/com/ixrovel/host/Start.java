@@ -513,7 +513,7 @@ public class Start {
             }
         }
         // as on a device, the screen that comes back to the top is restarted and resumed
-        if (stack.peek() != top) {
+        if (stack.peek() != top && !current().isFinishing()) {
             stack.peek().restart().resume();
         }
     }
