@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
@@ -374,11 +375,12 @@ public class Start {
                 return;
             }
             case "alarm": {
-                AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-                if (shadowOf(alarms).peekNextScheduledAlarm() == null) {
+                ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+                ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+                if (next == null) {
                     System.out.println("no alarm is set");
                 } else {
-                    shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+                    alarms.fireAlarm(next);
                 }
                 return;
             }
