@@ -438,6 +438,9 @@ public class Start {
             System.out.println("(" + component.getClassName() + " is not in the build yet)");
             return;
         }
+        if (clear(intent, type, component)) {
+            return;
+        }
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null && below.get().getClass() == type && !below.get().isFinishing()
                 && isSingleTop(intent, component)) {
@@ -457,6 +460,48 @@ public class Start {
         if (below != null && !below.get().isFinishing()) {
             below.stop();
         }
+    }
+
+    /**
+     * As the system does: NEW_TASK with CLEAR_TASK closes every screen; CLEAR_TOP closes those
+     * above an open copy of the named screen, and that copy too unless it is singleTop, in which
+     * case it gets the intent and comes back to the top (then true).
+     */
+    private boolean clear(Intent intent, Class<? extends Activity> type, ComponentName component) {
+        int flags = intent.getFlags();
+        boolean all = (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        boolean open = false;
+        for (ActivityController<? extends Activity> c : stack) {
+            open |= c.get().getClass() == type && !c.get().isFinishing();
+        }
+        if (!all && !(open && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            return false;
+        }
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.peek();
+            boolean named = !all && c.get().getClass() == type && !c.get().isFinishing();
+            if (named && isSingleTop(intent, component)) {
+                if (top) {
+                    return false; // on top already: it gets the intent below
+                }
+                c.newIntent(intent).restart().resume();
+                return true;
+            }
+            stack.pop();
+            if (!c.get().isFinishing()) {
+                c.get().finish();
+            }
+            if (top) {
+                c.pause().stop();
+            }
+            c.destroy();
+            top = false;
+            if (named) {
+                return false;
+            }
+        }
+        return false;
     }
 
     private boolean isSingleTop(Intent intent, ComponentName component) {

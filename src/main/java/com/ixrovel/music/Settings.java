@@ -50,6 +50,7 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         CommonUtils.applyLanguage(getApplicationContext());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
+        setTitle(R.string.app_name);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

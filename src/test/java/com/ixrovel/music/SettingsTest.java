@@ -200,15 +200,16 @@ public class SettingsTest {
         Settings again = openSettings();
         assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Español", ((TextView) again.findViewById(R.id.language)).getText().toString());
+        assertEquals("Tema de color", ((TextView) again.findViewById(R.id.colorholder)).getText().toString());
 
         // The list that answers Settings' request 1 hands the pick back.
         again.startActivityForResult(new Intent(again, CountryListActivity.class), 1);
         Intent request = nextStarted();
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, request).setup().get();
-        clickItem((AdapterView<?>) countries.findViewById(R.id.languageList), 4);
+        clickItem((AdapterView<?>) countries.findViewById(R.id.languageList), 0);
         assertTrue(countries.isFinishing());
         shadowOf(again).receiveResult(request, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
-        assertEquals("pt_br", PreferenceHelper.getPreference(app, "APP_LANGAUGE"));
-        assertEquals("BR", app.getResources().getConfiguration().locale.getCountry());
+        assertEquals("en", PreferenceHelper.getPreference(app, "APP_LANGAUGE"));
+        assertEquals("Color theme", ((TextView) openSettings().findViewById(R.id.colorholder)).getText().toString());
     }
 }

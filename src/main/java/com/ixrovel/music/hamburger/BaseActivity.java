@@ -122,6 +122,8 @@ public class BaseActivity extends AppCompatActivity implements
 		// The hardware volume keys change the music stream while this screen has focus.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		setContentView(R.layout.activity_base);
+		// the label that the system loaded for the title predates a language pick
+		setTitle(R.string.app_name);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setWindowTitle("Mp3 Player");
