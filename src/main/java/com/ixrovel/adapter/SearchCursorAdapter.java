@@ -183,10 +183,10 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
 
     @Override
     public Cursor swapCursor(Cursor cursor) {
-        super.swapCursor(cursor);
+        Cursor old = super.swapCursor(cursor);
         bindColumns(cursor);
         Troll();
-        return cursor;
+        return old;
     }
 
     private void loadAlbumArt(int id, SongRowBuffers holder) {

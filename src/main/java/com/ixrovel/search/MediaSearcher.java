@@ -91,6 +91,7 @@ public class MediaSearcher {
             }
             while (musicCursor.moveToNext());
         }
+        if (musicCursor != null) musicCursor.close();
 
         return songList;
     }
@@ -159,8 +160,8 @@ public class MediaSearcher {
                 songList.add(new Song2(thisId, thisTitle, thisArtist, dataPath, false, currentAlbumId, albumName, dateAdd, dura));
             }
             while (musicCursor.moveToNext());
-            musicCursor.close();
         }
+        if (musicCursor != null) musicCursor.close();
 
         return songList;
     }
@@ -204,8 +205,8 @@ public class MediaSearcher {
                 albums.add(new Album(thisId, thisTitle, thisArtist, false, art, numTracks));
             }
             while (albumCursor.moveToNext());
-            albumCursor.close();
         }
+        if (albumCursor != null) albumCursor.close();
 
         return albums;
     }
@@ -248,8 +249,8 @@ public class MediaSearcher {
                 artists.add(new Artist(thisId, thisTitle, numAlbums, numTracks));
             }
             while (artistCursor.moveToNext());
-            artistCursor.close();
         }
+        if (artistCursor != null) artistCursor.close();
 
         return artists;
     }
@@ -275,8 +276,10 @@ public class MediaSearcher {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART));
+                cursor.close();
                 return path;
             }
+            cursor.close();
         }
         return "";
     }

@@ -34,11 +34,15 @@ public class SearchDetailScreen extends AppCompatActivity {
         // Shows the up arrow; onOptionsItemSelected finishes the activity when it is tapped.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        searchFragment = new SearchFragment();
+        // A recreated screen keeps the fragment that the system restored.
+        searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (searchFragment == null) {
+            searchFragment = new SearchFragment();
 
-        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-        mFragmentTransaction.add(R.id.content_frame,searchFragment);
-        mFragmentTransaction.commit();
+            FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+            mFragmentTransaction.add(R.id.content_frame,searchFragment);
+            mFragmentTransaction.commit();
+        }
 
         Troll();
     }

@@ -123,4 +123,16 @@ public class SearchDetailScreenTest {
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(count, results.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aRecreatedScreenSearchesWithItsOneRestoredFragment() {
+        SearchDetailScreen screen = Robolectric.buildActivity(SearchDetailScreen.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
+        Toolbar toolbar = screen.findViewById(R.id.my_toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search2).getActionView()).setQuery("ar", false);
+        RecyclerView results = screen.findViewById(R.id.search_view_results);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(5, results.getAdapter().getItemCount());
+    }
 }
