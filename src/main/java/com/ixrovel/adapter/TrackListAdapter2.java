@@ -3,7 +3,7 @@ package com.ixrovel.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SimpleCursorAdapter;
 import android.util.Log;
 import android.util.SparseBooleanArray;
@@ -67,7 +67,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
      * one.
      */
     public TrackListAdapter2(Activity activitys, int layout, Cursor c, String[] from, int[] to, int flags) {
-        super(activitys, layout, c, from, to);
+        super(activitys, layout, c, from, to, flags);
 
         this.activity = activitys;
 
@@ -173,20 +173,20 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
         Troll();
     }
 
-    @NonNull
+    @Nullable
     @Override
     public Cursor swapCursor(Cursor c) {
 
-        // A null or closed cursor is not swapped in; the current cursor stays bound and null is
-        // returned.
+        // A null or closed cursor is not swapped in; the list is emptied instead. Either way the
+        // previous cursor is returned, for the caller to close.
         if (c == null || c.isClosed()) {
-            c = null;
+            c = super.swapCursor(null);
             Troll();
             return c;
         }
-        super.swapCursor(c);
+        Cursor old = super.swapCursor(c);
         bindColumns(c);
         Troll();
-        return c;
+        return old;
     }
 }

@@ -2,6 +2,7 @@ package com.ixrovel.music.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.ixrovel.adapter.TrackListAdapter2;
 import com.ixrovel.host.MediaHost;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicBrowserFragmentActivity;
@@ -132,6 +135,23 @@ public class VideoActivityTest {
         // the list plays what it now shows
         activity.findViewById(R.id.video_play_all).performClick();
         assertPlays(0, "Second");
+    }
+
+    @Test
+    public void listChangesItsCursorAndLetsItGo() {
+        TrackListAdapter2 adapter = (TrackListAdapter2) list.getAdapter();
+        Cursor first = adapter.getCursor();
+        // a change closes the cursor it replaces and lists the new one
+        adapter.changeCursor(activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id", "title", "_data", "mime_type", "artist", "duration"}, null, null, "title"));
+        assertTrue(first.isClosed());
+        assertEquals("Second", ((TextView) adapter.getView(1, null, list).findViewById(R.id.title)).getText().toString());
+
+        // a loader's reset takes the shown cursor back, to close it, and empties the list
+        Cursor shown = adapter.getCursor();
+        assertSame(shown, adapter.swapCursor(null));
+        assertEquals(0, adapter.getCount());
+        shown.close();
     }
 
     private View actionModeItem(int id) {
