@@ -937,7 +937,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
     /**
      * Converts a horizontal drag into a new value on the seek bar's own scale. On a 1080 px wide
-     * view with max 1000, scale is 1080 / 1000 = 1.
+     * view with max 1000, scale is 1080 / 1000 = 1.08.
      */
     private int extractDeltaScale(int maskLength, float delta, SeekBar seekBar) {
         int deltaInt = (int) delta;
@@ -946,7 +946,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
         float newProgress;
 
-        int scale = maskLength / maxProgress;
+        float scale = (float) maskLength / maxProgress;
 
         if (deltaInt < 0) {
             // backward: move by the drag distance in progress units, not below zero
@@ -954,7 +954,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
             newProgress = newProgress >= 0 ? newProgress : currentProgress;
         } else {
             // forward: step derived from the drag distance, not beyond the max
-            newProgress = currentProgress + (deltaInt / (scale * (deltaInt / 100)));
+            newProgress = currentProgress + (deltaInt / (scale * (deltaInt / 100f)));
             newProgress = newProgress < currentProgress ? currentProgress : newProgress <= maxProgress ? newProgress : currentProgress;
         }
 
@@ -1172,10 +1172,12 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         // Once a gesture passes the threshold it is locked to one mode until the
                         // next ACTION_DOWN. Worked example: starting at 60000 ms in a 600000 ms
                         // video, a 108 px drag on a 1080 px wide screen seeks to 60000 + 600000 *
-                        // 108 / 1080 = 120000 ms. The result is capped at the duration.
+                        // 108 / 1080 = 120000 ms. The result is kept between 0 and the duration.
                         int toPosition = (int) (mDownPosition + duration * deltaX / mScreenWidth);
                         if (toPosition > duration) {
                             toPosition = duration;
+                        } else if (toPosition < 0) {
+                            toPosition = 0;
                         }
                         mSeekTimePosition = toPosition;
                         String seekTime = JCUtils.stringForTime(mSeekTimePosition);
@@ -1190,7 +1192,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         else value1 = listDuration1;
                         // Maps the seek position onto the 0..1000 progress range. A zero duration
                         // is replaced by 1 so the division cannot throw.
-                        int progress1 = (mSeekTimePosition * 1000) / (value1);
+                        int progress1 = (int) ((long) mSeekTimePosition * 1000 / (value1));
                         mProgress.setProgress(progress1);
                     }
                     // mChangeVolume = true
@@ -1240,7 +1242,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         if (listDuration == 0)
                             value = 1;
                         else value = listDuration;
-                        int progress = mSeekTimePosition * 1000 / (value);
+                        int progress = (int) ((long) mSeekTimePosition * 1000 / (value));
                         mProgress.setProgress((int) progress);
                     }
                     if (mChangeVolume) {
@@ -1388,7 +1390,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         if (!mProgressDialog.isShowing()) {
             mProgressDialog.show();
             // The seek-bar row is forced visible while the seek dialog is up.
-            // dismissProgressDialog hides it again.
+            // dismissProgressDialog hides it again unless the controls are showing.
             bottomControls_Seekbar_Area.setVisibility(View.VISIBLE);
 
         }
@@ -1498,7 +1500,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     public void dismissProgressDialog() {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
-            bottomControls_Seekbar_Area.setVisibility(View.GONE);
+            if (!mShowing) bottomControls_Seekbar_Area.setVisibility(View.GONE);
 
         }
         Troll();

@@ -81,6 +81,8 @@ Troll();
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
+        // Pinches go to the scale detector once a scale listener is set.
+        if (gestureDetector != null) gestureDetector.onTouchEvent(event);
         // Always returns true so this view keeps receiving the rest of the gesture. Any exception
         // from the handler, including calls made before a listener is set, is only logged.
         try {
@@ -97,7 +99,7 @@ Troll();
     }
 
     private boolean madeModifyHuLala(MotionEvent event){
-        DisplayMetrics screen = new DisplayMetrics();
+        DisplayMetrics screen = getResources().getDisplayMetrics();
 
         boolean action_handled = false;
 
@@ -144,11 +146,11 @@ Troll();
                         break;
                     }
                     listener.onHorizontalScroll(event,deltax);
-                    if(deltax > 0){
+                    if(deltax < 0){
                         listener.onSwipeRight();
                         action_handled = true;
                         break;
-                    }else if(deltax < 0){
+                    }else if(deltax > 0){
                         listener.onSwipeLeft();
                         action_handled = true;
                         break;
@@ -157,7 +159,6 @@ Troll();
                     if(!(Math.abs(deltay)>MIN_DISTANCE)){
                         Log.e("@Robin Move", "Vertical Swipe was only " + Math.abs(deltax) + " long, need at least " +
                                 MIN_DISTANCE);
-                        listener.onTap();
                         break;
                     }
                     int w = this.getWidth();
@@ -205,10 +206,10 @@ Troll();
                         break;
                     }
                     listener.onHorizontalScroll(event, deltax);
-                    if(deltax > 0){
+                    if(deltax < 0){
                         listener.onSwipeRight();
                         action_handled = true;
-                    }else if(deltax < 0){
+                    }else if(deltax > 0){
                         listener.onSwipeLeft();
                         action_handled = true;
                     }

@@ -51,7 +51,7 @@ public class FensterGestureControllerViewModify extends View {
     public static final int CURRENT_STATE_PLAYBACK_COMPLETED = 5;
     protected static Timer UPDATE_PROGRESS_TIMER;
     protected AudioManager mAudioManager;
-    protected Handler mHandler;
+    protected Handler mHandler = new Handler();
     // gesture
     protected int mScreenWidth;
     protected int mScreenHeight;
@@ -122,7 +122,7 @@ public class FensterGestureControllerViewModify extends View {
      * must be set before touches arrive.
      */
     private boolean madeModifyHuLala(MotionEvent motionEvent) {
-        DisplayMetrics dm = new DisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         if (mSurfaceYDisplayRange == 0)
             this.mSurfaceYDisplayRange = Math.min(dm.widthPixels, dm.heightPixels);
         float x = 0f, y = 0f;
@@ -153,12 +153,12 @@ public class FensterGestureControllerViewModify extends View {
                     if (Math.abs(deltaX1) > MIN_DISTANCE) {
                         listener.onHorizontalScroll(motionEvent, deltaX1);
                         // deltaX1 is down minus current, so a positive value means the finger
-                        // moved toward smaller x. That case calls onSwipeRight.
-                        if (deltaX1 > 0) {
+                        // moved toward smaller x. That case calls onSwipeLeft.
+                        if (deltaX1 < 0) {
                             listener.onSwipeRight();
                             ret = true;
                             break;
-                        } else if (deltaX1 < 0) {
+                        } else if (deltaX1 > 0) {
                             listener.onSwipeLeft();
                             ret = true;
                             break;
@@ -192,11 +192,8 @@ public class FensterGestureControllerViewModify extends View {
                             break;
                         }
                     } else {
-                        // Any short move where vertical travel dominates reports onTap, and it
-                        // does so on every such MOVE event. A short horizontal move only returns
-                        // false.
+                        // A short move only returns false; the release reports the tap.
                         Log.e("@Ashish Move", "Vertical Swipe was only " + Math.abs(deltaY1) + " long, need at least " + MIN_DISTANCE);
-                        listener.onTap();
                         ret = false;
                         break;
                     }
@@ -228,10 +225,10 @@ public class FensterGestureControllerViewModify extends View {
                 if (Math.abs(deltaX) > Math.abs(deltaY)) {
                     if (Math.abs(deltaX) > MIN_DISTANCE) {
                         listener.onHorizontalScroll(motionEvent, deltaX);
-                        if (deltaX > 0) {
+                        if (deltaX < 0) {
                             listener.onSwipeRight();
                             ret = true;
-                        } else if (deltaX < 0) {
+                        } else if (deltaX > 0) {
                             listener.onSwipeLeft();
                             ret = true;
                         }
@@ -320,9 +317,11 @@ public class FensterGestureControllerViewModify extends View {
                     // at the start of the drag. For example, with duration 600000, width 1080 and
                     // a 540 px drag, the seek moves 300000 ahead.
                     mSeekTimePosition = (int) (mDownPosition + totalTimeDuration * deltaX / mScreenWidth);
-                    // Only the upper end is clamped here.
+                    // Clamped to 0 and the duration.
                     if (mSeekTimePosition > totalTimeDuration)
                         mSeekTimePosition = totalTimeDuration;
+                    else if (mSeekTimePosition < 0)
+                        mSeekTimePosition = 0;
                     String seekTime = JCUtils.stringForTime(mSeekTimePosition);
                     String totalTime = JCUtils.stringForTime(totalTimeDuration);
 
@@ -345,11 +344,13 @@ public class FensterGestureControllerViewModify extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 mTouchingProgressBar = false;
+                dismissProgressDialog();
+                dismissVolumeDialog();
                 if (mChangePosition) {
                     int duration = getDuration();
                     mediaControllerListener.getMediaPlayer().seekTo(mSeekTimePosition);
                     // A zero duration is replaced by 1 to avoid dividing by zero.
-                    int progress = mSeekTimePosition * 100 / (duration == 0 ? 1 : duration);
+                    int progress = (int) ((long) mSeekTimePosition * 1000 / (duration == 0 ? 1 : duration));
                     mediaControllerListener.updatePlayerProgress(progress);
                 }
                 if (mChangeVolume) {
@@ -464,6 +465,13 @@ public class FensterGestureControllerViewModify extends View {
             mProgressTimerTask.cancel();
         }
         Troll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The timer holds this view, so it stops when the view leaves its window.
+        cancelProgressTimer();
+        super.onDetachedFromWindow();
     }
 
     /**

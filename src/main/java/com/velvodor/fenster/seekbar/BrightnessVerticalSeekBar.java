@@ -82,7 +82,7 @@ public class BrightnessVerticalSeekBar extends SeekBar {
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(event);
-        event.setClassName(VolumeVerticalSeekBar.class.getName());
+        event.setClassName(BrightnessVerticalSeekBar.class.getName());
         Troll();
     }
 
@@ -103,6 +103,8 @@ public class BrightnessVerticalSeekBar extends SeekBar {
             return false;
         }
 
+        // SeekBar's own touch handling is not run, so the drag's start and end are reported here.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) brightnessSeekListener.onStartTrackingTouch(this);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
@@ -119,6 +121,7 @@ public class BrightnessVerticalSeekBar extends SeekBar {
             case MotionEvent.ACTION_CANCEL:
                 break;
         }
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) brightnessSeekListener.onStopTrackingTouch(this);
         Troll();
         return true;
     }
@@ -181,10 +184,11 @@ public class BrightnessVerticalSeekBar extends SeekBar {
     public void initialise(Listener listener) {
         // 255/17 = 15 steps.
         setMax(MAX_BRIGHTNESS/17);
+        // screen brightness is 0-255, the bar works in steps of 17. The listener is attached after
+        // the initial setProgress, so reading the brightness does not write it back.
+        setProgress(BrightnessHelper.getBrightness(getContext()) / 17);
         setOnSeekBarChangeListener(brightnessSeekListener);
         brightnessListener = listener;
-        // screen brightness is 0-255, the bar works in steps of 17
-        manuallyUpdate(BrightnessHelper.getBrightness(getContext()) / 17);
         Troll();
     }
 

@@ -123,6 +123,8 @@ public class VolumeVerticalSeekBar extends SeekBar {
             return false;
         }
 
+        // SeekBar's own touch handling is not run, so the drag's start and end are reported here.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) volumeSeekListener.onStartTrackingTouch(this);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
@@ -139,6 +141,7 @@ public class VolumeVerticalSeekBar extends SeekBar {
             case MotionEvent.ACTION_CANCEL:
                 break;
         }
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) volumeSeekListener.onStopTrackingTouch(this);
         Troll();
         return true;
     }
@@ -196,8 +199,8 @@ public class VolumeVerticalSeekBar extends SeekBar {
     public void initialise(Listener listener) {
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         volumeListener = listener;
-        // The bar range is fixed at 0-15, and each step is passed as a stream volume index.
-        setMax(15);
+        // The bar range is the music stream's, and each step is passed as a stream volume index.
+        setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         // The listener is attached after the initial setProgress, so reading the current volume
         // does not write it back.

@@ -1,5 +1,6 @@
 package com.ixrovel.music.videos;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -23,8 +26,13 @@ import android.widget.TextView;
 
 import com.ixrovel.host.MediaHost;
 import com.numgaat.copyleft.R;
+import com.velvodor.fenster.controller.MyMediaPlayerControllerM;
+import com.velvodor.fenster.gestures.FensterGestureControllerView;
 import com.velvodor.fenster.model.VideoModelSDCard;
 import com.velvodor.fenster.play.FensterVideoFragment;
+import com.velvodor.fenster.play.ScaleListener;
+import com.velvodor.fenster.seekbar.BrightnessVerticalSeekBar;
+import com.velvodor.fenster.seekbar.VolumeVerticalSeekBar;
 import com.velvodor.fenster.view.FensterVideoView;
 
 import org.junit.After;
@@ -170,6 +178,99 @@ public class VideoPlayerActivityTest {
         assertEquals(level * 17, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
         // a drag is not a tap: the controls stay
         assertEquals(View.VISIBLE, bottom.getVisibility());
+    }
+
+    @Test
+    public void horizontalScrollSeeksOnAScreenNarrowerThanTheBar() {
+        video.seekTo(0);
+        int width = player().getWidth();
+        long t = SystemClock.uptimeMillis();
+        // a scroll of 150 px toward the right moves the bar by 100 * 1000 / width steps
+        player().onHorizontalScroll(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 200, 0), -150);
+        assertEquals(duration * 100 / width, video.getCurrentPosition(), duration / 100);
+    }
+
+    @Test
+    public void verticalBarsKeepTheDeviceRangeAndReportTheirDrags() {
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).setStreamMaxVolume(25);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+        VolumeVerticalSeekBar volume = new VolumeVerticalSeekBar(activity);
+        volume.initialise(player());
+        volume.layout(0, 0, 40, 300);
+        touch(volume, 20, 20, 150, 0);
+        assertEquals(25, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
+        final int[] drags = new int[2];
+        BrightnessVerticalSeekBar brightness = new BrightnessVerticalSeekBar(activity);
+        brightness.initialise(new BrightnessVerticalSeekBar.Listener() {
+            @Override
+            public void onBrigthnessStartedDragging() {
+                drags[0]++;
+            }
+
+            @Override
+            public void onBrightnessFinishedDragging() {
+                drags[1]++;
+            }
+        });
+        // setting the bar up leaves the brightness as it was
+        assertEquals(100, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        brightness.layout(0, 0, 40, 300);
+        touch(brightness, 20, 20, 150, 0);
+        assertArrayEquals(new int[]{1, 1}, drags);
+    }
+
+    @Test
+    public void gestureViewTapsOncePerPressAndPassesPinches() {
+        FensterGestureControllerView view = new FensterGestureControllerView(activity);
+        view.layout(0, 0, 320, 400);
+        view.setFensterEventsListener(player());
+        // a press that moves a little is one tap: the controls hide
+        touch(view, 100, 100, 100, 140);
+        assertEquals(View.GONE, activity.findViewById(R.id.media_controller_bottom_root).getVisibility());
+
+        final int[] scales = new int[1];
+        view.setScaleEntsListener(new ScaleListener() {
+            @Override
+            public void onScaleBegin(ScaleGestureDetector s) {
+            }
+
+            @Override
+            public void onScale(ScaleGestureDetector s) {
+                scales[0]++;
+            }
+
+            @Override
+            public void onScaleEnd(ScaleGestureDetector s) {
+            }
+        });
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(fingers(t, MotionEvent.ACTION_DOWN, 60));
+        view.dispatchTouchEvent(fingers(t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 260));
+        view.dispatchTouchEvent(fingers(t + 20, MotionEvent.ACTION_MOVE, 40, 280));
+        view.dispatchTouchEvent(fingers(t + 30, MotionEvent.ACTION_MOVE, 20, 300));
+        assertTrue(scales[0] > 0);
+    }
+
+    private MyMediaPlayerControllerM player() {
+        return activity.findViewById(R.id.play_video_controller);
+    }
+
+    /** A touch-screen event of fingers at these x (all at y 200). */
+    private static MotionEvent fingers(long time, int action, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 200;
+        }
+        return MotionEvent.obtain(time, time, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     private ShadowVideoView shadow() {
