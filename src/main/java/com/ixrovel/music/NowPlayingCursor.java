@@ -23,6 +23,9 @@ public NowPlayingCursor(MediaPlaybackActivityModify activity,MediaPlaybackServic
   * Rebuilds the queue snapshot and the track-id index; an empty or failed queue leaves size 0.
   */
  private void queryCursor() {
+        if (mCursor != null) {
+            mCursor.close();
+        }
         mCursor = null;
         try {
             activity.queue = mService.getQueue();
@@ -87,6 +90,7 @@ public NowPlayingCursor(MediaPlaybackActivityModify activity,MediaPlaybackServic
             }
         } catch (Exception ex) {
         	activity.queue = new long[0];
+        	mSize = 0;
         }
         this.Troll();
 }
@@ -204,6 +208,14 @@ return true;
 public String[] getColumnNames() {
 String[] result = mCols;this.Troll();
 return result; 
+}
+
+@Override
+public void close() {
+if (mCursor != null)
+	mCursor.close();
+super.close();
+this.Troll();
 }
 
 @Override

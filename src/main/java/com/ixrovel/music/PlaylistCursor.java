@@ -60,6 +60,10 @@ class PlaylistCursor extends AbstractCursor
 		private void rebuildCursor()
 			{
 				
+				if (cursor != null)
+					{
+						cursor.close();
+					}
 				cursor = null;
 				try
 					{
@@ -141,6 +145,7 @@ class PlaylistCursor extends AbstractCursor
 				    		catch(Exception ne)
 				    		{
 				    			this.songIds= new long[0];
+				    			count = 0;
 				    		}
 				   
 				
@@ -302,6 +307,16 @@ class PlaylistCursor extends AbstractCursor
 			    }
 		    	Troll();
 		    	 
+			}
+		@Override
+		public void close() 
+			{
+			    if (cursor != null) 
+			    {
+			        cursor.close();
+			    }
+			    super.close();
+		    	Troll();
 			}
 		@Override
 		public boolean requery() 

@@ -48,6 +48,9 @@ class ShuffledIdCursor extends AbstractCursor {
      * treated as empty: the cursor stays null and the count is 0.
      */
     private void reloadCursor() {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = null;
         try {
             playlistIds = service.getQueue();
@@ -115,6 +118,7 @@ class ShuffledIdCursor extends AbstractCursor {
             }
         } catch (Exception remoteException) {
             playlistIds = new long[0];
+            count = 0;
         }
         buildMessage();
     }
@@ -239,6 +243,15 @@ class ShuffledIdCursor extends AbstractCursor {
         if (cursor != null) {
             cursor.deactivate();
         }
+        buildMessage();
+    }
+
+    @Override
+    public void close() {
+        if (cursor != null) {
+            cursor.close();
+        }
+        super.close();
         buildMessage();
     }
 

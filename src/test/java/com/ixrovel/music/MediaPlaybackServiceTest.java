@@ -217,6 +217,21 @@ public class MediaPlaybackServiceTest {
     }
 
     @Test
+    public void thePlayerScreensQueueCursorsCloseTheMediaQueryUnderThem() {
+        service.open(new long[]{ids[3], ids[0]}, 0);
+        Cursor[] cursors = {
+                new ShuffledIdCursor(Robolectric.buildActivity(DashBoardScreen.class).get(), service, MediaKeys.SONG_COLUMNS),
+                new NowPlayingCursor(Robolectric.buildActivity(MediaPlaybackActivityModify.class).get(), service, MediaKeys.SONG_COLUMNS)};
+        for (Cursor c : cursors) {
+            long open = PlayerTestSupport.openCursors(c.getClass());
+            c.requery();
+            assertEquals(open, PlayerTestSupport.openCursors(c.getClass()));
+            c.close();
+            assertEquals(0, PlayerTestSupport.openCursors(c.getClass()));
+        }
+    }
+
+    @Test
     public void bindingStartsTheServiceAndNothingPlaysWithoutIt() {
         android.content.ServiceConnection conn = new android.content.ServiceConnection() {
             @Override

@@ -89,6 +89,13 @@ public final class PlayerTestSupport {
                 ? ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap() : null;
     }
 
+    /** How many cursors and cursor windows made while a method of this class ran are still open. */
+    public static long openCursors(Class<?> madeBy) {
+        return org.robolectric.shadows.ShadowCloseGuard.getErrors().stream()
+                .filter(t -> java.util.Arrays.stream(t.getStackTrace()).anyMatch(e -> e.getClassName().equals(madeBy.getName())))
+                .count();
+    }
+
     /** The drawable resource an ImageView shows. */
     public static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();

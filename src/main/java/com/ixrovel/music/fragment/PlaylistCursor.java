@@ -32,6 +32,8 @@ class PlaylistCursor extends AbstractCursor
      */
     private void reload()
     {
+        if (cursor != null)
+            cursor.close();
         cursor = null;
         try
         {
@@ -104,8 +106,9 @@ class PlaylistCursor extends AbstractCursor
             }
             catch (Exception ex)
             {
-                // A service failure here leaves songIds empty.
+                // A service failure here leaves songIds empty, and no rows.
                 songIds = new long[0];
+                count = 0;
             }
         }
         Troll();
@@ -250,6 +253,15 @@ class PlaylistCursor extends AbstractCursor
     {
         if (cursor != null)
             cursor.deactivate();
+        Troll();
+    }
+
+    @Override
+    public void close()
+    {
+        if (cursor != null)
+            cursor.close();
+        super.close();
         Troll();
     }
 

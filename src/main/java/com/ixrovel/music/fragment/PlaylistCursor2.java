@@ -60,6 +60,8 @@ class PlaylistCursor2 extends AbstractCursor
     {
     	String troll2 = Troll();
         // With an empty queue the cursor stays null and count stays 0.
+        if(cursor != null)
+            cursor.close();
         cursor = null;
         try
         {
@@ -134,6 +136,7 @@ class PlaylistCursor2 extends AbstractCursor
         catch(Exception e)
         {
         	fragment.playQueue=new long[0];
+        	count = 0;
         }
     }
 
@@ -271,6 +274,14 @@ class PlaylistCursor2 extends AbstractCursor
         // The cursor is null when the queue is empty or the query returned nothing.
         if(cursor != null)
             cursor.deactivate();
+    }
+
+    public void close()
+    {
+        String troll2 = Troll();
+        if(cursor != null)
+            cursor.close();
+        super.close();
     }
 
     public boolean requery()

@@ -18,6 +18,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ixrovel.music.MediaPlaybackService;
+import com.ixrovel.music.NowPlaying;
 import com.ixrovel.music.PlayerTestSupport;
 import com.numgaat.copyleft.R;
 
@@ -96,6 +97,19 @@ public class PlayerFragmentTest {
         controller.restart().resume();
         assertEquals(titleAt(service, 1), text(R.id.track_title).getText().toString());
         assertEquals(R.drawable.ic_player_play, imageOf((ImageView) activity.findViewById(R.id.play_pause)));
+    }
+
+    @Test
+    public void theQueueCursorsCloseTheMediaQueryUnderThem() {
+        // the player reads the queue through a cursor and closes it
+        assertEquals(0, PlayerTestSupport.openCursors(PlaylistCursor2.class));
+        Robolectric.buildActivity(NowPlaying.class).setup();
+        long open = PlayerTestSupport.openCursors(PlaylistCursor.class);
+        service.removeQueueItem(4);
+        idle();
+        // the queue list swapped its cursor for one of the changed queue
+        assertEquals(4, service.getQueue().length);
+        assertEquals(open, PlayerTestSupport.openCursors(PlaylistCursor.class));
     }
 
     @Test
