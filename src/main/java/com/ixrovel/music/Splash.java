@@ -75,7 +75,8 @@ Troll();
 
         List<String> permissions = new ArrayList<String>();
         // Short-circuits, so READ is checked only when WRITE returned false. A request is made
-        // only when both report no rationale. Any other outcome proceeds.
+        // when both report no rationale, or after the alert when a rationale is due. With both
+        // granted it proceeds.
         if (!addMissingPermission(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && !addMissingPermission(permissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (permissions.size() > 0) {
@@ -87,6 +88,9 @@ Troll();
                 alertView.setTextSize(20);
                 proceedToMain();
             }
+        } else if (permissions.size() > 0) {
+            alertView.setVisibility(View.VISIBLE);
+            requestPermissions(permissions.toArray(new String[permissions.size()]), permissionRequestCode);
         } else {
             proceedToMain();
         }

@@ -68,4 +68,19 @@ public class SplashTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, open.getAction());
         assertEquals("package:com.ixrovel.music", open.getData().toString());
     }
+
+    @Test
+    public void storageRefusedBeforeIsAskedForAgainWithTheAlert() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.alert).getVisibility());
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(124, request.requestCode);
+        shadowOf(app).clearNextStartedActivities(); // the system's permission dialog
+
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        splash.onRequestPermissionsResult(124, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals(HomeRevampActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
