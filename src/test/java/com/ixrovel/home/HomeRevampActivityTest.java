@@ -113,6 +113,8 @@ public class HomeRevampActivityTest {
         }
         assertTrue(songs > 0);
         assertEquals(songs + " " + home.getString(R.string.tracks_title), ((TextView) home.findViewById(R.id.allsongs)).getText().toString());
+        assertEquals(songs + " " + home.getString(R.string.folder_home).toLowerCase(),
+                ((TextView) home.findViewById(R.id.foldertextView2)).getText().toString());
 
         Object[][] rows = {
                 {R.id.allsongs_holder, MusicBrowserFragmentActivity.class, 0},
