@@ -22,9 +22,9 @@ public class AudioExtensionFilter implements FilenameFilter
         boolean flag;
         flag = false;
 		for (int i = 0; i < SdCardSongsFragment.audioExtensions.length; i++) {
-			// The name is not lowercased here, so case must match: with mp3 listed, "a.mp3" passes
-			// and "a.MP3" does not. The loop keeps scanning after a match.
-			if (s.endsWith('.' + SdCardSongsFragment.audioExtensions[i]))
+			// The name is lowercased, as in AudioFileFilter: with mp3 listed, "a.mp3" and "a.MP3"
+			// both pass. The loop keeps scanning after a match.
+			if (s.toLowerCase().endsWith('.' + SdCardSongsFragment.audioExtensions[i]))
 				flag = true;
 		}
         Troll();

@@ -245,5 +245,10 @@ public class LibraryTabsTest {
         row(songs, 1).performClick();
         assertArrayEquals(ids("album=?", "Dawn"), service.getQueue());
         assertEquals(1, service.getQueuePosition());
+
+        // a folder whose songs have upper-case extensions is still a folder of songs
+        new File(media, "Lark/Roads/Lanterns.wav").renameTo(new File(media, "Lark/Roads/Lanterns.WAV"));
+        folders.findViewById(R.id.refresh).performClick();
+        assertEquals(2, list.getAdapter().getCount());
     }
 }
