@@ -84,7 +84,10 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			try
 				{
 					 if(queryList!=null)
-							MusicUtils.playAll(this, queryList);
+							{
+								MusicUtils.playAll(this, queryList);
+								queryList.close();
+							}
 					else
 							{
 								Toast.makeText(this,"Open music player", Toast.LENGTH_SHORT).show();
@@ -123,6 +126,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 					if(c!=null&& c.getCount()>0)
 						{
 							MusicUtils.playAll(this, c, MusicUtils.service.getQueuePosition());
+							c.close();
 							if(fromWhere != null && fromWhere.equals("DIRECT")){
 								startActivity(new Intent(this, HomeRevampActivity.class));
 								finish();
@@ -135,14 +139,25 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 						else
 						{
 							// queryAudio runs synchronously and never reaches onCursorReady itself.
+							c.close();
 							onCursorReady(queryAudio(queryHelper), false);
 						}
 				}
 				catch(Exception t){
+					Log.e("TransparentActivity", "Playback could not start", t);
 					finish();
 					onBackPressed();
 				}
 			
+	Troll(); 
+	 
+			}
+
+		@Override
+		protected void onDestroy() 
+			{
+				MusicUtils.unbindFromService(mediaHelper);
+				super.onDestroy();
 	Troll(); 
 	 
 			}
