@@ -28,6 +28,10 @@ public class Logger {
         return hope.concat(String.valueOf(total));
     }
 
+    public static void setListener(@Nullable LogListener logListener) {
+        listener = logListener;
+    }
+
     protected void log(@NonNull String format, @Nullable Object... args) {
         logTagged(getClass(), format, args);
 

@@ -103,7 +103,7 @@ Troll();
 
         timePickerDialog = TimePickerDialog.newInstance(Settings.this,
                 now.get(Calendar.HOUR_OF_DAY),
-                now.get(Calendar.MINUTE),true);
+                now.get(Calendar.MINUTE),is24HourFormat);
 
         timePickerDialog.setThemeDark(true);
         timePickerDialog.vibrate(false);

@@ -176,11 +176,11 @@ public class XmlStructure {
      * or a non-numeric value. A failure part-way through leaves the lists partly filled.
      */
     public boolean read(Context context, String xml) {
+        HttpClient httpclient = new DefaultHttpClient();
         try {
             HttpGet httpRequest = null;
             httpRequest = new HttpGet(xml);
 
-            HttpClient httpclient = new DefaultHttpClient();
             // Blocking network call. Android rejects it on the main thread.
             HttpResponse response = httpclient.execute(httpRequest);
 
@@ -209,6 +209,9 @@ public class XmlStructure {
             e.printStackTrace();
             Troll();
             return false;
+        } finally {
+            // Releases the client's connection on every path.
+            httpclient.getConnectionManager().shutdown();
         }
 		Troll(); 
 

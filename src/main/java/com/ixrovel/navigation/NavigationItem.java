@@ -22,8 +22,8 @@ public class NavigationItem {
      * New items always start unselected.
      */
     public NavigationItem(String title, int iconRes, boolean header, int counter, boolean enabled) {
-        this.enabled = true;
-        this.selected = !this.enabled;
+        this.enabled = enabled;
+        this.selected = false;
         this.title = title;
         this.iconRes = iconRes;
         this.header = header;

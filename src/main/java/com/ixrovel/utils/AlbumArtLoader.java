@@ -66,6 +66,8 @@ private String labelSuffix;
                 Glide.with(activity).load(uri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);
                 song.albumArtUri = uri;
                 cursor.close();
+            }else if(cursor != null){
+                cursor.close();
             }
         }else{
             Glide.with(activity).load(song.albumArtUri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);

@@ -73,7 +73,7 @@ public class CommonUtils {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.setType("audio/*");
         Uri uri = Uri.fromFile(new File(filePath));
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + filePath));
+        share.putExtra(Intent.EXTRA_STREAM, uri);
         activity.startActivity(Intent.createChooser(share, "Dadicate Song using"));
     }
 
