@@ -90,7 +90,7 @@ Troll();
     /**
      * Runs from ImageFetchTask.doInBackground. The POST body is an empty form and all parameters
      * travel in the URL. Failures are logged and swallowed, so the callback hears nothing on
-     * error.
+     * error. The client's connections are closed at the end.
      */
     final void downloadImages() {
         ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -130,7 +130,10 @@ Troll();
             Log.e("e", "error2");
             e.printStackTrace();
         } catch (Exception e) {
+            Log.e("e", "error3");
+            e.printStackTrace();
         }
+        httpclient.getConnectionManager().shutdown();
 
      Troll();
     }

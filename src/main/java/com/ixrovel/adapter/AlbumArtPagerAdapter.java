@@ -72,8 +72,8 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The page count comes from the cursor, but instantiateItem indexes albumIds by position. A
-     * cursor longer than the queue makes the extra pages throw ArrayIndexOutOfBoundsException.
+     * The page count comes from the cursor, but instantiateItem indexes albumIds by position. Pages
+     * past the queue snapshot show the placeholder.
      */
     @Override
     public int getCount() {
@@ -94,8 +94,9 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
         final View itemView = inflater.inflate(R.layout.pager_item, container,false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView5);
         ImageView playButton = (ImageView) itemView.findViewById(R.id.play);
-        // A null or empty queue shows the placeholder instead of indexing into the array.
-        if(albumIds!=null && albumIds.length>0){
+        // A null queue, or a page past its end, shows the placeholder instead of indexing into the
+        // array.
+        if(albumIds!=null && position<albumIds.length){
             loadAlbumArt(albumIds[position],imageView);
         } else {
             imageView.setImageDrawable(placeholderDrawable);

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,14 +202,15 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
 
     /**
      * Re-reads column indices because a new cursor may lay out its columns differently, and
-     * returns the incoming cursor rather than the superclass result.
+     * returns the cursor it replaced, as the superclass does.
      */
     @Override
     public Cursor swapCursor(Cursor cursor) {
-        super.swapCursor(cursor);
+        Cursor old = super.swapCursor(cursor);
+        this.cursor = cursor;
         initColumnIndices(cursor);
         Troll();
-        return cursor;
+        return old;
     }
 
     /**
@@ -271,8 +273,8 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
     }
 
     /**
-     * The section is the first character of the album name. It is "" before any row is bound or
-     * when the name is null. This also moves the shared cursor.
+     * The section is the first character of the album name. It is "" before any cursor is bound or
+     * swapped in, or when the name is null or empty. This also moves the shared cursor.
      */
     @Override
     @NonNull
@@ -281,7 +283,7 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
         if (cursor != null) {
             cursor.moveToPosition(pos);
             String aString = cursor.getString(albumColumn);
-            if (aString != null) {
+            if (!TextUtils.isEmpty(aString)) {
                 sectionName = aString.substring(0, 1);
             }
         }

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,8 @@ import artist.ArtworkLookupTask;
 public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
 
     /**
-     * Set on every bind, so it holds the most recently bound cursor. getSectionName checks it for
-     * null because it stays unset until the first row is bound.
+     * Set on every bind and swap, so it holds the adapter's current cursor. getSectionName checks
+     * it for null because it stays unset until the first row is bound or a cursor is swapped in.
      */
     private Cursor cursor;
     private final Resources resources;
@@ -76,7 +77,7 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         if (cursor != null) {
             cursor.moveToPosition(position);
             String artistName = cursor.getString(artistIndex);
-            if (artistName != null) {
+            if (!TextUtils.isEmpty(artistName)) {
                 letter = artistName.substring(0, 1);
             }
         }
@@ -159,9 +160,12 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         holder.menuButton.setOnClickListener(new ArtistClickListener(this, holder, cursor));
 
         // The lookup uses the raw name, so unknown artists are still looked up. A null name skips
-        // it and leaves the row's previous image.
+        // it and shows the placeholder.
         if (artistName != null && cursor != null) {
             loadArtwork(holder, artistName, cursor.getPosition());
+        } else {
+            Glide.clear(holder.playIndicator);
+            holder.playIndicator.setImageDrawable(placeholder);
         }
 
         Troll();
@@ -169,11 +173,12 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
 
     @Override
     public Cursor swapCursor(final Cursor cursor) {
-        super.swapCursor(cursor);
+        Cursor old = super.swapCursor(cursor);
+        this.cursor = cursor;
         // Re-read the indexes because the new cursor may order its columns differently.
         cacheColumnIndexes(cursor);
         Troll();
-        return cursor;
+        return old;
     }
 
     void showPopupMenu(View v, int position) {
@@ -204,7 +209,7 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
 
     public void loadArtwork(ArtistViewHolder holder, String artist, int position) {
         // The fragment must be attached here, since its activity backs the lookup task.
-        ArtworkLookupTask imageLoader = new ArtistImageLoader(this, fragment.getActivity(), holder);
+        ArtworkLookupTask imageLoader = new ArtistImageLoader(this, fragment.getActivity(), holder, position);
         String imagePath = imageLoader.findCachedImage(artist);
 
         // An empty cached path counts as a miss, like null. The fallback is a per-position artwork
@@ -217,6 +222,7 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
             if (imagePath != null) {
                 loadArtistImage(imagePath, holder);
             } else {
+                Glide.clear(holder.playIndicator);
                 holder.playIndicator.setImageDrawable(placeholder);
             }
         }

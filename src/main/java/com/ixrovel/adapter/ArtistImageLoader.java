@@ -1,29 +1,34 @@
 package com.ixrovel.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 
 import artist.ArtworkLookupTask;
 
 /**
- * Artwork lookup for one row. A result is forwarded to the adapter on the UI thread.
+ * Artwork lookup for one row. A result is forwarded to the adapter on the UI thread, while the row
+ * still shows the position it was bound to.
  */
 class ArtistImageLoader  extends ArtworkLookupTask {
     final ArtistAdapter adapter;
     final ArtistViewHolder holder;
+    final int position;
 
-    ArtistImageLoader(ArtistAdapter adapter, Context context, ArtistViewHolder holder) {
+    ArtistImageLoader(ArtistAdapter adapter, Context context, ArtistViewHolder holder, int position) {
         super(context);
         this.adapter = adapter;
         this.holder = holder;
+        this.position = position;
         Troll();
     }
 
     @Override
     public void onResult(String artistName) {
-        if (artistName != null) {
-            // View updates must run on the UI thread, so the result is posted there. A null result
-            // is dropped and the row keeps its current image.
-            adapter.fragment.getActivity().runOnUiThread(new ArtistLookupResult(this, artistName));
+        Activity activity = adapter.fragment.getActivity();
+        if (artistName != null && activity != null) {
+            // View updates must run on the UI thread, so the result is posted there. A null result,
+            // or one that comes after the screen is gone, is dropped.
+            activity.runOnUiThread(new ArtistLookupResult(this, artistName));
         }
         Troll();
     }

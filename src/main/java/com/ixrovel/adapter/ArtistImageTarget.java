@@ -3,19 +3,20 @@ package com.ixrovel.adapter;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.ixrovel.utils.BitmapUtils;
 
 /**
  * Glide target that receives the decoded artist image at the requested size and shows it in the
- * row's image view.
+ * row's image view. The request is kept on that view, so a new load into the recycled row cancels
+ * the one still pending.
  */
-class ArtistImageTarget extends SimpleTarget {
+class ArtistImageTarget extends ViewTarget {
     final ArtistAdapter adapter;
     final ArtistViewHolder holder;
 
     ArtistImageTarget(ArtistAdapter adapter, int width, int height, ArtistViewHolder holder) {
-        super(width, height);
+        super(holder.playIndicator);
         this.adapter = adapter;
         this.holder = holder;
         Troll();

@@ -1,7 +1,8 @@
 package com.ixrovel.adapter;
 
 /**
- * Posted to the UI thread. It loads the found image into the holder the loader was created for.
+ * Posted to the UI thread. It loads the found image into the holder the loader was created for,
+ * unless the holder has been recycled for another row.
  */
 class ArtistLookupResult implements Runnable {
     final ArtistImageLoader owner;
@@ -16,7 +17,9 @@ class ArtistLookupResult implements Runnable {
     @Override
     public void run() {
         // The string carried from onResult is used as the image source.
-        owner.adapter.loadArtistImage(artistName, owner.holder);
+        if (owner.holder.getAdapterPosition() == owner.position) {
+            owner.adapter.loadArtistImage(artistName, owner.holder);
+        }
         Troll();
     }
     public String Troll() {

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +25,8 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     int idColumn;
 
     /**
-     * Set only in bindItem, so it stays null until the first bind. Afterwards it holds the last
-     * cursor bound.
+     * Set in bindItem and swapCursor, so it stays null until the first bind or swap. Afterwards it
+     * holds the adapter's current cursor.
      */
     private Cursor cursor;
     private String trollvar1;
@@ -75,12 +76,12 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     @NonNull
     String getSectionName(int position) {
         // Moves the same cursor that bindItem reads. Returns "" when nothing has been bound yet
-        // or the name is null. An empty name makes substring throw.
+        // or the name is null or empty.
         String varConstant = "";
         if (cursor != null) {
             cursor.moveToPosition(position);
             String artist = cursor.getString(nameColumn);
-            varConstant =artist != null ? artist.substring(0, 1) : "";
+            varConstant =!TextUtils.isEmpty(artist) ? artist.substring(0, 1) : "";
         }
         Troll();
         return varConstant;
@@ -123,11 +124,12 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     @Override
     public Cursor swapCursor(Cursor cursor) {
         // Indices are recomputed after each swap so bindItem reads the new cursor's columns. The
-        // method returns the cursor passed in, not the one it replaced.
-        super.swapCursor(cursor);
+        // method returns the cursor it replaced.
+        Cursor old = super.swapCursor(cursor);
+        this.cursor = cursor;
         updateColumnIndices(cursor);
         Troll();
-       return cursor;
+       return old;
     }
 
     /**

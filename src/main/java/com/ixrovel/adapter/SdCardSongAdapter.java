@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.ItemClickListener;
 import com.ixrovel.utils.AppUtils;
@@ -107,8 +108,9 @@ public class SdCardSongAdapter extends BaseAdapter {
         }else holder = (SongItemHolder) convertView.getTag();
 
         holder.titleView.setText(songs.get(position).name);
-        // Count text is set only when showCount is true and count is non-zero. A count of 1 gives
-        // "1 song ", and 3 gives "3 songs".
+        // Count text is shown only when showCount is true and count is non-zero, else cleared. A
+        // count of 1 gives "1 song ", and 3 gives "3 songs".
+        holder.countView.setText("");
         if(songs.get(position).showCount){
             if(songs.get(position).count!=0){
                 if(songs.get(position).count==1)holder.countView.setText(songs.get(position).count+" song ");
@@ -123,10 +125,12 @@ public class SdCardSongAdapter extends BaseAdapter {
     }
 
     /**
-     * Rows without files are skipped. Loader failures are printed and the row is still
-     * returned.
+     * The row first shows the placeholder, and rows without files keep it. Loader failures are
+     * printed and the row is still returned.
      */
     private void loadArtwork(int position, ImageView artView) {
+        Glide.clear(artView);
+        artView.setImageResource(R.drawable.ic_placeholder_small);
         if(songs.get(position).files != null) {
             try {
                 AppUtils.loadAlbumArt(activity,songs.get(position),artView);

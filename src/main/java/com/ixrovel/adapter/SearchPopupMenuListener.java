@@ -50,6 +50,8 @@ class SearchPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         long[] list;
+        // The shared cursor may have moved since the menu opened; every choice reads this row.
+        cursor.moveToPosition(position);
         switch (item.getItemId()) {
             case R.id.action_play:
                 MusicUtils.playAll(adapter.activity, cursor, position);
@@ -69,8 +71,7 @@ class SearchPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
                 MusicUtils.addToQueue(adapter.activity, list);
                 break;
             case R.id.action_delete:
-                // The title for the confirmation is read at click time, from wherever the shared
-                // cursor points then.
+                // The title for the confirmation is read from the menu's row.
                 adapter.songTitle = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 list = new long[1];
                 // The id comes from adapter.currentAudioId, set by SongRowClickListener when the

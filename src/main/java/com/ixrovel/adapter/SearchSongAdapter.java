@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
@@ -120,12 +121,12 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
     @NonNull
     public String getSectionName(int position) {
         String sectionName = "";
-        // Uses the cursor last stored by bindSongHolder and moves it, so its old position is not
-        // kept across this call.
+        // Uses the cursor last stored by bindSongHolder or swapCursor and moves it, so its old
+        // position is not kept across this call.
         if (cursor != null) {
             cursor.moveToPosition(position);
             String title = cursor.getString(titleColumn);
-            if (title != null) {
+            if (!TextUtils.isEmpty(title)) {
                 // The section is the first character of the title, e.g. "Yesterday" gives "Y".
                 sectionName = title.substring(0, 1);
             }
@@ -228,10 +229,11 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
      */
     @Override
     public Cursor swapCursor(Cursor cursor) {
-        super.swapCursor(cursor);
+        Cursor old = super.swapCursor(cursor);
+        this.cursor = cursor;
         bindColumns(cursor);
         Troll();
-        return cursor;
+        return old;
     }
     void showPopupMenu(View view, Cursor cursor, int position) {
         // Puts the cursor on the chosen row so the caller and the menu listener read that row.

@@ -41,7 +41,7 @@ public class SdcardDetailScreenFragment extends Fragment
   private String title;
   private SearchSongAdapter adapter;
   View rootView;
-  String selection = MediaStore.Audio.Media.DATA + " like ?";
+  String selection = MediaStore.Audio.Media.DATA + " like ? escape '\\'";
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_sdcard_detail_screen, container, false);
@@ -96,9 +96,9 @@ public class SdcardDetailScreenFragment extends Fragment
 
   private Loader createLoader(String path) {
     String[] selectArgs = new String[1];
-    // The trailing % makes this a prefix match on the file path, e.g. "/mnt/sdcard1" matches
-    // "/mnt/sdcard1/Music/a.mp3".
-    selectArgs[0] = path + "%";
+    // The folder's own wildcards are escaped and "/%" matches the files under it, e.g.
+    // "/mnt/sdcard1" matches "/mnt/sdcard1/Music/a.mp3" but not "/mnt/sdcard10/a.mp3".
+    selectArgs[0] = path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%";
 
     CursorLoader mCursorLoader =
         new CursorLoader(
