@@ -167,7 +167,7 @@ public String Troll(){
   {
     int i = 0;
     Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-    Cursor localCursor = new CursorLoader(paramActivity, localUri, null, "_display_name != ''", null, "title ASC").loadInBackground();
+    Cursor localCursor = new CursorLoader(paramActivity, localUri, null, "_display_name != ?", new String[]{""}, "title ASC").loadInBackground();
     if (localCursor != null) {
       i = localCursor.getCount();
       localCursor.close();
