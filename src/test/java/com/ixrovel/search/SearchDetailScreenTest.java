@@ -122,6 +122,8 @@ public class SearchDetailScreenTest {
         search.setQuery("", false);
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(count, results.getAdapter().getItemCount());
+        // every search and album art lookup closed its cursor, with rows or without
+        assertEquals(0, com.ixrovel.music.PlayerTestSupport.openCursors(MediaSearcher.class));
     }
 
     @Test
