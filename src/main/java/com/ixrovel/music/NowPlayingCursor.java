@@ -215,7 +215,6 @@ public void close() {
 if (mCursor != null)
 	mCursor.close();
 super.close();
-this.Troll();
 }
 
 @Override

@@ -316,7 +316,6 @@ class PlaylistCursor extends AbstractCursor
 			        cursor.close();
 			    }
 			    super.close();
-		    	Troll();
 			}
 		@Override
 		public boolean requery() 

@@ -252,7 +252,6 @@ class ShuffledIdCursor extends AbstractCursor {
             cursor.close();
         }
         super.close();
-        buildMessage();
     }
 
     @Override

@@ -158,8 +158,6 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			{
 				MusicUtils.unbindFromService(mediaHelper);
 				super.onDestroy();
-	Troll(); 
-	 
 			}
 
 		@Override

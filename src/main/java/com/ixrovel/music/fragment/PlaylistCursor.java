@@ -262,7 +262,6 @@ class PlaylistCursor extends AbstractCursor
         if (cursor != null)
             cursor.close();
         super.close();
-        Troll();
     }
 
     @Override

@@ -278,7 +278,6 @@ class PlaylistCursor2 extends AbstractCursor
 
     public void close()
     {
-        String troll2 = Troll();
         if(cursor != null)
             cursor.close();
         super.close();
