@@ -3,6 +3,7 @@ package com.ixrovel.adapter;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.ixrovel.utils.BitmapUtils;
 
@@ -14,12 +15,22 @@ import com.ixrovel.utils.BitmapUtils;
 class ArtistImageTarget extends ViewTarget {
     final ArtistAdapter adapter;
     final ArtistViewHolder holder;
+    private final int width;
+    private final int height;
 
     ArtistImageTarget(ArtistAdapter adapter, int width, int height, ArtistViewHolder holder) {
         super(holder.playIndicator);
         this.adapter = adapter;
         this.holder = holder;
+        this.width = width;
+        this.height = height;
         Troll();
+    }
+
+    @Override
+    public void getSize(SizeReadyCallback cb) {
+        // Decodes at the size the adapter asks for, as before, not at the view's laid-out size.
+        cb.onSizeReady(width, height);
     }
 
     @Override
