@@ -86,7 +86,7 @@ Troll();
         // Always returns true so this view keeps receiving the rest of the gesture. Any exception
         // from the handler, including calls made before a listener is set, is only logged.
         try {
-            madeModifyHuLala(event);
+            detectGesture(event);
         } catch (Exception e) {
             Log.e("TOUCh EVENT  ", e.toString());
         }
@@ -98,7 +98,7 @@ Troll();
 
     }
 
-    private boolean madeModifyHuLala(MotionEvent event){
+    private boolean detectGesture(MotionEvent event){
         DisplayMetrics screen = getResources().getDisplayMetrics();
 
         boolean action_handled = false;

@@ -121,7 +121,7 @@ public class FensterGestureControllerViewModify extends View {
      * past MIN_DISTANCE (100 px), and only a swipe returns true. Callbacks go to listener, so it
      * must be set before touches arrive.
      */
-    private boolean madeModifyHuLala(MotionEvent motionEvent) {
+    private boolean detectGesture(MotionEvent motionEvent) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         if (mSurfaceYDisplayRange == 0)
             this.mSurfaceYDisplayRange = Math.min(dm.widthPixels, dm.heightPixels);
