@@ -1108,13 +1108,13 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Returns false so the gesture view still receives the event for its own handling.
-        madeModify(view, motionEvent);
+        handleDrag(view, motionEvent);
         Troll();
         return false;
     }
 
 
-    private boolean madeModify(View view, MotionEvent motionEvent) {
+    private boolean handleDrag(View view, MotionEvent motionEvent) {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         int id = view.getId();

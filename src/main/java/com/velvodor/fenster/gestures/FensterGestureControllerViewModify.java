@@ -273,7 +273,7 @@ public class FensterGestureControllerViewModify extends View {
      * Fullscreen drag handling. The first move past THRESHOLD (80 px) locks the gesture into
      * either seeking or volume until ACTION_UP. ACTION_DOWN resets both locks.
      */
-    private void madeModify(MotionEvent event) {
+    private void handleDrag(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
         switch (event.getAction()) {
