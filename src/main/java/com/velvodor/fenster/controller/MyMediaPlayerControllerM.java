@@ -249,7 +249,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
         gestureControllerView.setMediaEventsListener(this);
 
-        gestureControllerView.setScaleEntsListener(this);
+        gestureControllerView.setScaleListener(this);
 
         gestureControllerView.setOnTouchListener(this);
 

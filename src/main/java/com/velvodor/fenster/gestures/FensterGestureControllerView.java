@@ -252,7 +252,7 @@ Troll();
 Troll();
     }
 
-    public void setScaleEntsListener(ScaleListener gestureListener) {
+    public void setScaleListener(ScaleListener gestureListener) {
         // Each call replaces the previous detector.
         gestureDetector = new ScaleGestureDetector(getContext(), new MyScaleGestureListener(gestureListener));
 Troll();

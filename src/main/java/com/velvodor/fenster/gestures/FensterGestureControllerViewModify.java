@@ -380,7 +380,7 @@ public class FensterGestureControllerViewModify extends View {
     }
 
 
-    public void setScaleEntsListener(ScaleListener listener) {
+    public void setScaleListener(ScaleListener listener) {
         // Each call builds a new detector that replaces the previous one.
         gestureDetector = new ScaleGestureDetector(getContext(), new MyScaleGestureListener(listener));
         Troll();

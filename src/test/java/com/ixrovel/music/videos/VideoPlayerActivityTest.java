@@ -232,7 +232,7 @@ public class VideoPlayerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.media_controller_bottom_root).getVisibility());
 
         final int[] scales = new int[1];
-        view.setScaleEntsListener(new ScaleListener() {
+        view.setScaleListener(new ScaleListener() {
             @Override
             public void onScaleBegin(ScaleGestureDetector s) {
             }
