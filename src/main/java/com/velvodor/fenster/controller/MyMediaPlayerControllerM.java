@@ -1222,10 +1222,10 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         // the full screen height. The level is stored only while it is strictly
                         // between 0 and 15.
                         int deltaBrightness = (int) (15 * deltaY * 3 / mScreenHeight);
-                        int lightnessLiver = mGestureDownBrightness + deltaBrightness;
-                        if (lightnessLiver > 0 && lightnessLiver < 16)
-                            LibPrefrences.SetIntSharedPreference(getContext(), "KEYSSS", lightnessLiver);
-                        setBrightness(lightnessLiver);
+                        int brightnessStep = mGestureDownBrightness + deltaBrightness;
+                        if (brightnessStep > 0 && brightnessStep < 16)
+                            LibPrefrences.SetIntSharedPreference(getContext(), "KEYSSS", brightnessStep);
+                        setBrightness(brightnessStep);
 
                         showBrightnessDialog(-deltaY, (int) (mGestureDownBrightness * 100 / 15 + deltaY * 3 * 100 / mScreenHeight));
                     }
