@@ -1528,12 +1528,12 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     }
 
 
-    public void setBrightness(int brightnessPercent) {
-        Log.d("BRIGHTNESS", brightnessPercent + "");
+    public void setBrightness(int brightnessStep) {
+        Log.d("BRIGHTNESS", brightnessStep + "");
         int brightnessVal;
         // Converts a level from 0 to 15 into the system range from 0 to 255. For example, 15 * 17
         // = 255, which equals MAX_BRIGHTNESS. Anything outside that range is clamped.
-        int brightnessLevel = brightnessPercent * 17;
+        int brightnessLevel = brightnessStep * 17;
         if (brightnessLevel < MIN_BRIGHTNESS) {
             brightnessVal = MIN_BRIGHTNESS;
         } else if (brightnessLevel > MAX_BRIGHTNESS) {
