@@ -1243,7 +1243,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                             value = 1;
                         else value = listDuration;
                         int progress = (int) ((long) mSeekTimePosition * 1000 / (value));
-                        mProgress.setProgress((int) progress);
+                        mProgress.setProgress(progress);
                     }
                     if (mChangeVolume) {
 
@@ -1357,7 +1357,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         try {
             // An IllegalStateException from the player yields 0 instead of propagating. Requires
             // setMediaPlayer to have been called.
-            position = (int) getMediaPlayer().getCurrentPosition();
+            position = getMediaPlayer().getCurrentPosition();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1489,7 +1489,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         int duration = 0;
         try {
             // As above, a player in the wrong state reports a duration of 0.
-            duration = (int) getMediaPlayer().getDuration();
+            duration = getMediaPlayer().getDuration();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

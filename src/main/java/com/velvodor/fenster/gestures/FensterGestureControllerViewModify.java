@@ -571,7 +571,7 @@ public class FensterGestureControllerViewModify extends View {
         mDialogSeekTime.setText(seekTime);
         mDialogTotalTime.setText(" / " + totalTime);
         // A non-positive duration shows 0 instead of dividing by it.
-        mDialogProgressBar.setProgress(totalTimeDuration <= 0 ? 0 : (int) (seekTimePosition * 100 / totalTimeDuration));
+        mDialogProgressBar.setProgress(totalTimeDuration <= 0 ? 0 : (seekTimePosition * 100 / totalTimeDuration));
 
         // A rightward drag shows the forward icon. A zero or leftward drag shows the backward
         // icon.
