@@ -1085,7 +1085,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     public FensterPlayer getMediaPlayer() {
 
         // May return null if no player was set.
-        FensterPlayer player = mFensterPlayer != null ? mFensterPlayer : null;
+        FensterPlayer player = mFensterPlayer;
         Troll();
         return player;
     }
