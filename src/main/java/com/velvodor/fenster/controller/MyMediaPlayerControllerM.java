@@ -1192,7 +1192,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         else value1 = listDuration1;
                         // Maps the seek position onto the 0..1000 progress range. A zero duration
                         // is replaced by 1 so the division cannot throw.
-                        int progress1 = (int) ((long) mSeekTimePosition * 1000 / (value1));
+                        int progress1 = (int) ((long) mSeekTimePosition * MAX_VIDEO_PROGRESS / (value1));
                         mProgress.setProgress(progress1);
                     }
                     // mChangeVolume = true
@@ -1242,7 +1242,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         if (listDuration == 0)
                             value = 1;
                         else value = listDuration;
-                        int progress = (int) ((long) mSeekTimePosition * 1000 / (value));
+                        int progress = (int) ((long) mSeekTimePosition * MAX_VIDEO_PROGRESS / (value));
                         mProgress.setProgress(progress);
                     }
                     if (mChangeVolume) {
