@@ -23,22 +23,22 @@ public class GuillotineBuilder {
     }
 
     /** The delay before the menu's drop starts. */
-    public GuillotineBuilder a(long startDelay) {
+    public GuillotineBuilder setStartDelay(long startDelay) {
         this.startDelay = startDelay;
         return this;
     }
 
     /** The screen's action bar, which the open menu covers along with the rest of the screen. */
-    public GuillotineBuilder a(View actionBarView) {
+    public GuillotineBuilder setActionBarViewForAnimation(View actionBarView) {
         return this;
     }
 
-    public GuillotineBuilder a(boolean closedOnStart) {
+    public GuillotineBuilder setClosedOnStart(boolean closedOnStart) {
         this.closedOnStart = closedOnStart;
         return this;
     }
 
-    public GuillotineMenu a() {
+    public GuillotineMenu build() {
         final GuillotineMenu guillotine = new GuillotineMenu(menu, DURATION, startDelay);
         openingView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -114,7 +114,7 @@ public class HomeRevampActivity extends AppCompatActivity {
         // Depends on toolbar having been looked up in onCreate, which happens before this method
         // is called.
         guillotineMenu = new GuillotineBuilder(guillotineMenuLayout, guillotineMenuLayout.findViewById(R.id.guillotine_hamburger), findViewById(R.id.content_hamburger))
-                .a(250L).a(toolbar).a(true).a();
+                .setStartDelay(250L).setActionBarViewForAnimation(toolbar).setClosedOnStart(true).build();
         // guillotineMenu is assigned above, so GuillotineClickListener can read it on any click.
         setupMenuClickListeners(guillotineMenuLayout);
         // Runs after the menu layout is added to root, so activity-level findViewById can reach
