@@ -45,10 +45,6 @@ public abstract class ArtworkLookupTask {
         return path;
     }
 
-    public String findCachedImage(String artist) {
-        return getStoredImagePath(artist);
-    }
-
     /**
      * Starts a web lookup for the artist; its image arrives later through onResult. Returns the
      * stored path if one exists by now, else null.
@@ -56,10 +52,6 @@ public abstract class ArtworkLookupTask {
     public String fetchImagePath(String artist, int position) {
         new ArtistImageLoader(context, artist, position, this);
         return getStoredImagePath(artist);
-    }
-
-    public String findArtworkFile(String artist, int position) {
-        return fetchImagePath(artist, position);
     }
 
     /**
@@ -118,9 +110,5 @@ public abstract class ArtworkLookupTask {
      * The local image file of the artist; called on the worker thread.
      */
     public void onResult(String path) {
-        onImagePathLoaded(path);
-    }
-
-    public void onImagePathLoaded(String path) {
     }
 }

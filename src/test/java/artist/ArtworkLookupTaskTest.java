@@ -52,7 +52,7 @@ public class ArtworkLookupTaskTest {
     private ArtworkLookupTask lookup() {
         return new ArtworkLookupTask(context) {
             @Override
-            public void onImagePathLoaded(String path) {
+            public void onResult(String path) {
                 results.add(path);
             }
         };
@@ -60,15 +60,15 @@ public class ArtworkLookupTaskTest {
 
     @Test
     public void foundImageIsDownloadedReportedAndRememberedForTheArtist() throws Exception {
-        assertNull(lookup().findCachedImage("Lark & Co"));
-        assertNull(lookup().findArtworkFile("Lark & Co", 0));
+        assertNull(lookup().getStoredImagePath("Lark & Co"));
+        assertNull(lookup().fetchImagePath("Lark & Co", 0));
 
         String path = results.poll(10, TimeUnit.SECONDS);
         assertArrayEquals(image, Files.readAllBytes(new File(path).toPath()));
         assertEquals(path, lookup().getStoredImagePath("Lark & Co"));
         // a stored image whose file is gone is a miss again
         assertTrue(new File(path).delete());
-        assertNull(lookup().findCachedImage("Lark & Co"));
+        assertNull(lookup().getStoredImagePath("Lark & Co"));
     }
 
     @Test

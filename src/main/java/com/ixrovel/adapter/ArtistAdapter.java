@@ -210,14 +210,14 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
     public void loadArtwork(ArtistViewHolder holder, String artist, int position) {
         // The fragment must be attached here, since its activity backs the lookup task.
         ArtworkLookupTask imageLoader = new ArtistImageLoader(this, fragment.getActivity(), holder, position);
-        String imagePath = imageLoader.findCachedImage(artist);
+        String imagePath = imageLoader.getStoredImagePath(artist);
 
         // An empty cached path counts as a miss, like null. The fallback is a per-position artwork
         // file, then the shared placeholder.
         if (imagePath != null && !imagePath.matches("")) {
             loadArtistImage(imagePath, holder);
         } else {
-            imagePath = imageLoader.findArtworkFile(artist, position);
+            imagePath = imageLoader.fetchImagePath(artist, position);
 
             if (imagePath != null) {
                 loadArtistImage(imagePath, holder);

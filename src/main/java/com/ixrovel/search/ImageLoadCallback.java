@@ -37,7 +37,7 @@ class ImageLoadCallback extends ArtworkLookupTask {
     }
 
     @Override
-    public void onImagePathLoaded(String s) {
+    public void onResult(String s) {
         // A null path is ignored. The view is changed only through runOnUiThread, whichever thread
         // delivers the path.
         if (s != null) {
