@@ -82,7 +82,7 @@ Troll();
 
     public void fetch() {
 
-        new ImageFetchTask(this).execute();
+        new ImageFetchTask(this).start();
 
         Troll();
     }

@@ -62,14 +62,10 @@ public abstract class Action extends Logger {
     /**
      * Starts doInBackground on a new worker thread.
      */
-    public void execute() {
+    public void start() {
         logTagged(Action.class, "Action %d (%s) starting.", id, getLogTag());
         running = true;
         worker = new Thread(new ActionRunner(this));
         worker.start();
-    }
-
-    public void start() {
-        execute();
     }
 }
