@@ -175,8 +175,7 @@ public class FensterGestureControllerViewModify extends View {
                         // 1080 px wide view a drag starting at x < 540 goes to
                         // onVerticalScrollLeft.
                         int width2 = this.getWidth() / 2;
-                        boolean b = downX < width2;
-                        if (b) {
+                        if (downX < width2) {
                             listener.onVerticalScrollLeft(motionEvent, deltaY1);
                         } else {
                             listener.onVerticalScroll(motionEvent, deltaY1);
@@ -241,8 +240,7 @@ public class FensterGestureControllerViewModify extends View {
                 } else {
                     if (Math.abs(deltaY) > MIN_DISTANCE) {
                         int width2 = this.getWidth() / 2;
-                        boolean b = downX < width2;
-                        if (b) {
+                        if (downX < width2) {
                             listener.onVerticalScrollLeft(motionEvent, deltaY);
                         } else {
                             listener.onVerticalScroll(motionEvent, deltaY);
