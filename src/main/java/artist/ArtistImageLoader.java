@@ -56,11 +56,10 @@ public class ArtistImageLoader {
         // matches() needs a whole-string match and "<unknown>" holds no regex metacharacters, so
         // this is a plain equality test. When skipped, url stays null and nothing is fetched.
         if (artist != null && !artist.matches("<unknown>")) {
-            String temp = context.getResources().getString(R.string.artist_fetch_url);
             StringBuilder url = new StringBuilder();
             // Every parameter is appended with '&', so the resource URL must already carry a query
             // string.
-            url.append(temp);
+            url.append(context.getResources().getString(R.string.artist_fetch_url));
             try {
                 // Encoding keeps spaces, '&' and '/' in the name from splitting the query, e.g.
                 // "AC/DC" becomes "AC%2FDC". UTF-8 is always supported, so the catch is not
