@@ -42,12 +42,12 @@ public final class ActionPool extends Logger {
         return hope.concat(String.valueOf(total));
     }
 
-    protected static void remove(Action job) {
+    protected static void remove(Action action) {
         logTagged(ActionPool.class, "Popping pool...");
 
         // Removal is guarded by lock, unlike getInstance().
         synchronized(lock) {
-            getInstance().actions.remove(job);
+            getInstance().actions.remove(action);
         }
     }
 }
