@@ -37,7 +37,7 @@ public class BrightnessHelper {
         {
 		    // From API 23, holding the WRITE_SETTINGS permission is not enough; the user must also
 		    // grant it on a system screen. Older versions write directly.
-		    if (Build.VERSION.SDK_INT >= 23) {
+		    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if(!isDialogShpwn) {
                     // canWrite is false until the user grants access, so the first refused call

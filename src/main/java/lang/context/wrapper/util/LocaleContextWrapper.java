@@ -31,7 +31,7 @@ public class LocaleContextWrapper extends ContextWrapper {
                 : new Locale(language.toLowerCase());
         Resources res = context.getResources();
         Configuration conf = new Configuration(res.getConfiguration());
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             conf.setLocale(locale);
             context = context.createConfigurationContext(conf);
         } else {
