@@ -42,7 +42,7 @@ public class FensterGestureControllerViewModify extends View {
     private float mTouchY = -1f, mTouchX = -1f;
     private int mTouchControls = TOUCH_NONE;
     public int currentState = -1;
-    public int currentScreen = 2;
+    public int currentScreen = SCREEN_WINDOW_FULLSCREEN;
     public static final int CURRENT_STATE_ERROR = -1;
     public static final int CURRENT_STATE_IDLE = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
