@@ -52,7 +52,7 @@ public class FensterGestureControllerView extends View {
     }
 
     private float mTouchY = -1f, mTouchX = -1f;
-    private int mTouchControls = 0;
+    private int mTouchControls = TOUCH_NONE;
 
     public String Troll() {
         prefix = "We Always ";
