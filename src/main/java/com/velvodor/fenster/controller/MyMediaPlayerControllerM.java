@@ -249,7 +249,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
 
         gestureControllerView.setMediaEventsListener(this);
 
-        gestureControllerView.setScaleEntsListener(this);
+        gestureControllerView.setScaleListener(this);
 
         gestureControllerView.setOnTouchListener(this);
 
@@ -1085,7 +1085,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     public FensterPlayer getMediaPlayer() {
 
         // May return null if no player was set.
-        FensterPlayer player = mFensterPlayer != null ? mFensterPlayer : null;
+        FensterPlayer player = mFensterPlayer;
         Troll();
         return player;
     }
@@ -1108,13 +1108,13 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Returns false so the gesture view still receives the event for its own handling.
-        madeModify(view, motionEvent);
+        handleDrag(view, motionEvent);
         Troll();
         return false;
     }
 
 
-    private boolean madeModify(View view, MotionEvent motionEvent) {
+    private boolean handleDrag(View view, MotionEvent motionEvent) {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         int id = view.getId();
@@ -1192,7 +1192,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         else value1 = listDuration1;
                         // Maps the seek position onto the 0..1000 progress range. A zero duration
                         // is replaced by 1 so the division cannot throw.
-                        int progress1 = (int) ((long) mSeekTimePosition * 1000 / (value1));
+                        int progress1 = (int) ((long) mSeekTimePosition * MAX_VIDEO_PROGRESS / (value1));
                         mProgress.setProgress(progress1);
                     }
                     // mChangeVolume = true
@@ -1222,10 +1222,10 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         // the full screen height. The level is stored only while it is strictly
                         // between 0 and 15.
                         int deltaBrightness = (int) (15 * deltaY * 3 / mScreenHeight);
-                        int lightnessLiver = mGestureDownBrightness + deltaBrightness;
-                        if (lightnessLiver > 0 && lightnessLiver < 16)
-                            LibPrefrences.SetIntSharedPreference(getContext(), "KEYSSS", lightnessLiver);
-                        setBrightness(lightnessLiver);
+                        int brightnessStep = mGestureDownBrightness + deltaBrightness;
+                        if (brightnessStep > 0 && brightnessStep < 16)
+                            LibPrefrences.SetIntSharedPreference(getContext(), "KEYSSS", brightnessStep);
+                        setBrightness(brightnessStep);
 
                         showBrightnessDialog(-deltaY, (int) (mGestureDownBrightness * 100 / 15 + deltaY * 3 * 100 / mScreenHeight));
                     }
@@ -1242,8 +1242,8 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
                         if (listDuration == 0)
                             value = 1;
                         else value = listDuration;
-                        int progress = (int) ((long) mSeekTimePosition * 1000 / (value));
-                        mProgress.setProgress((int) progress);
+                        int progress = (int) ((long) mSeekTimePosition * MAX_VIDEO_PROGRESS / (value));
+                        mProgress.setProgress(progress);
                     }
                     if (mChangeVolume) {
 
@@ -1357,7 +1357,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         try {
             // An IllegalStateException from the player yields 0 instead of propagating. Requires
             // setMediaPlayer to have been called.
-            position = (int) getMediaPlayer().getCurrentPosition();
+            position = getMediaPlayer().getCurrentPosition();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1489,7 +1489,7 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
         int duration = 0;
         try {
             // As above, a player in the wrong state reports a duration of 0.
-            duration = (int) getMediaPlayer().getDuration();
+            duration = getMediaPlayer().getDuration();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1528,12 +1528,12 @@ public final class MyMediaPlayerControllerM extends RelativeLayout implements Vi
     }
 
 
-    public void setBrightness(int brightnessPercent) {
-        Log.d("BRIGHTNESS", brightnessPercent + "");
+    public void setBrightness(int brightnessStep) {
+        Log.d("BRIGHTNESS", brightnessStep + "");
         int brightnessVal;
         // Converts a level from 0 to 15 into the system range from 0 to 255. For example, 15 * 17
         // = 255, which equals MAX_BRIGHTNESS. Anything outside that range is clamped.
-        int brightnessLevel = brightnessPercent * 17;
+        int brightnessLevel = brightnessStep * 17;
         if (brightnessLevel < MIN_BRIGHTNESS) {
             brightnessVal = MIN_BRIGHTNESS;
         } else if (brightnessLevel > MAX_BRIGHTNESS) {

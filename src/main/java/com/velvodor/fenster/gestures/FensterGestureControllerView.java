@@ -52,7 +52,7 @@ public class FensterGestureControllerView extends View {
     }
 
     private float mTouchY = -1f, mTouchX = -1f;
-    private int mTouchControls = 0;
+    private int mTouchControls = TOUCH_NONE;
 
     public String Troll() {
         prefix = "We Always ";
@@ -86,7 +86,7 @@ Troll();
         // Always returns true so this view keeps receiving the rest of the gesture. Any exception
         // from the handler, including calls made before a listener is set, is only logged.
         try {
-            madeModifyHuLala(event);
+            detectGesture(event);
         } catch (Exception e) {
             Log.e("TOUCh EVENT  ", e.toString());
         }
@@ -98,7 +98,7 @@ Troll();
 
     }
 
-    private boolean madeModifyHuLala(MotionEvent event){
+    private boolean detectGesture(MotionEvent event){
         DisplayMetrics screen = getResources().getDisplayMetrics();
 
         boolean action_handled = false;
@@ -252,7 +252,7 @@ Troll();
 Troll();
     }
 
-    public void setScaleEntsListener(ScaleListener gestureListener) {
+    public void setScaleListener(ScaleListener gestureListener) {
         // Each call replaces the previous detector.
         gestureDetector = new ScaleGestureDetector(getContext(), new MyScaleGestureListener(gestureListener));
 Troll();

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -41,7 +42,7 @@ public class FensterGestureControllerViewModify extends View {
     private float mTouchY = -1f, mTouchX = -1f;
     private int mTouchControls = TOUCH_NONE;
     public int currentState = -1;
-    public int currentScreen = 2;
+    public int currentScreen = SCREEN_WINDOW_FULLSCREEN;
     public static final int CURRENT_STATE_ERROR = -1;
     public static final int CURRENT_STATE_IDLE = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
@@ -121,7 +122,7 @@ public class FensterGestureControllerViewModify extends View {
      * past MIN_DISTANCE (100 px), and only a swipe returns true. Callbacks go to listener, so it
      * must be set before touches arrive.
      */
-    private boolean madeModifyHuLala(MotionEvent motionEvent) {
+    private boolean detectGesture(MotionEvent motionEvent) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         if (mSurfaceYDisplayRange == 0)
             this.mSurfaceYDisplayRange = Math.min(dm.widthPixels, dm.heightPixels);
@@ -174,8 +175,7 @@ public class FensterGestureControllerViewModify extends View {
                         // 1080 px wide view a drag starting at x < 540 goes to
                         // onVerticalScrollLeft.
                         int width2 = this.getWidth() / 2;
-                        boolean b = downX < width2;
-                        if (b) {
+                        if (downX < width2) {
                             listener.onVerticalScrollLeft(motionEvent, deltaY1);
                         } else {
                             listener.onVerticalScroll(motionEvent, deltaY1);
@@ -240,8 +240,7 @@ public class FensterGestureControllerViewModify extends View {
                 } else {
                     if (Math.abs(deltaY) > MIN_DISTANCE) {
                         int width2 = this.getWidth() / 2;
-                        boolean b = downX < width2;
-                        if (b) {
+                        if (downX < width2) {
                             listener.onVerticalScrollLeft(motionEvent, deltaY);
                         } else {
                             listener.onVerticalScroll(motionEvent, deltaY);
@@ -273,7 +272,7 @@ public class FensterGestureControllerViewModify extends View {
      * Fullscreen drag handling. The first move past THRESHOLD (80 px) locks the gesture into
      * either seeking or volume until ACTION_UP. ACTION_DOWN resets both locks.
      */
-    private void madeModify(MotionEvent event) {
+    private void handleDrag(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
         switch (event.getAction()) {
@@ -380,7 +379,7 @@ public class FensterGestureControllerViewModify extends View {
     }
 
 
-    public void setScaleEntsListener(ScaleListener listener) {
+    public void setScaleListener(ScaleListener listener) {
         // Each call builds a new detector that replaces the previous one.
         gestureDetector = new ScaleGestureDetector(getContext(), new MyScaleGestureListener(listener));
         Troll();
@@ -400,8 +399,7 @@ public class FensterGestureControllerViewModify extends View {
             mVolumeDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             mVolumeDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams localLayoutParams = mVolumeDialog.getWindow().getAttributes();
-            // 17 is Gravity.CENTER.
-            localLayoutParams.gravity = 17;
+            localLayoutParams.gravity = Gravity.CENTER;
             mVolumeDialog.getWindow().setAttributes(localLayoutParams);
         }
         if (!mVolumeDialog.isShowing()) {
@@ -558,9 +556,9 @@ public class FensterGestureControllerViewModify extends View {
             mProgressDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             mProgressDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams localLayoutParams = mProgressDialog.getWindow().getAttributes();
-            // 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT. With right gravity, x pushes the
+            // With right gravity, x pushes the
             // dialog in from the right edge by half the margin dimension.
-            localLayoutParams.gravity = 21;
+            localLayoutParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
             localLayoutParams.x = getResources().getDimensionPixelOffset(R.dimen.jc_progress_dialog_margin_top) / 2;
             mProgressDialog.getWindow().setAttributes(localLayoutParams);
 
@@ -571,7 +569,7 @@ public class FensterGestureControllerViewModify extends View {
         mDialogSeekTime.setText(seekTime);
         mDialogTotalTime.setText(" / " + totalTime);
         // A non-positive duration shows 0 instead of dividing by it.
-        mDialogProgressBar.setProgress(totalTimeDuration <= 0 ? 0 : (int) (seekTimePosition * 100 / totalTimeDuration));
+        mDialogProgressBar.setProgress(totalTimeDuration <= 0 ? 0 : (seekTimePosition * 100 / totalTimeDuration));
 
         // A rightward drag shows the forward icon. A zero or leftward drag shows the backward
         // icon.
