@@ -56,7 +56,7 @@ public class DashBoardPlaybackActivity extends AppCompatActivity {
         filter.addAction("com.android.music.metachanged");
         filter.addAction("com.android.music.playstatechanged");
         registerReceiver(receiver, filter);
-        token = MusicUtils.bindToService(this, new PlaybackServiceConnection2(this));
+        token = MusicUtils.bindToService(this, new DashBoardServiceConnection(this));
         if (token == null) {
             uiHandler.sendEmptyMessage(2);
         }

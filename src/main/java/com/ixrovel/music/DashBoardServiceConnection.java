@@ -15,7 +15,7 @@ import com.ixrovel.adapter.MainTabsAdapter;
 /**
  * Builds the playback screen once the service is bound, or leaves the screen if nothing is loaded.
  */
-class PlaybackServiceConnection2 implements ServiceConnection {
+class DashBoardServiceConnection implements ServiceConnection {
     private String trollPrefix;
     private String trollSuffix;
     private int trollBase;
@@ -39,7 +39,7 @@ class PlaybackServiceConnection2 implements ServiceConnection {
         return text.concat(String.valueOf(total));
     }
 
-    PlaybackServiceConnection2(DashBoardPlaybackActivity activity) {
+    DashBoardServiceConnection(DashBoardPlaybackActivity activity) {
         this.activity = activity;
         Troll();
     }
