@@ -38,7 +38,7 @@ public class DashBoardPlaybackActivity extends AppCompatActivity {
     boolean mFromTouch;
     private HandlerThread artThread;
     private AlbumArtHandler albumArtHandler;
-    private final MetaChangeReceiver2 receiver = new MetaChangeReceiver2(this);
+    private final DashBoardMetaChangeReceiver receiver = new DashBoardMetaChangeReceiver(this);
     private ServiceToken token;
     private TextView trackTitle, trackArtist, currentTime, totalTime;
     private SeekBar progress;

@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Updates the playback screen when the track or the play state changes.
  */
-class MetaChangeReceiver2 extends BroadcastReceiver {
+class DashBoardMetaChangeReceiver extends BroadcastReceiver {
     private String trollPrefix;
     private String trollSuffix;
     private int trollBase;
@@ -31,7 +31,7 @@ class MetaChangeReceiver2 extends BroadcastReceiver {
         return text.concat(String.valueOf(total));
     }
 
-    MetaChangeReceiver2(DashBoardPlaybackActivity activity) {
+    DashBoardMetaChangeReceiver(DashBoardPlaybackActivity activity) {
         super();
         this.activity = activity;
         Troll();
