@@ -39,7 +39,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
     BitmapTransformer bitmapTransformer;
     long[] queue;
     private HandlerThread artThread;
-    private AlbumArtHandler2 albumArtHandler;
+    private MediaPlaybackArtHandler albumArtHandler;
     private final MetaChangeReceiver receiver = new MetaChangeReceiver(this);
     private PreviousButtonClickListener previousListener;
     private NextButtonClickListener nextListener;
@@ -55,7 +55,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         uiHandler = new PlaybackMessageHandler(this);
         artThread = new HandlerThread("album art");
         artThread.start();
-        albumArtHandler = new AlbumArtHandler2(this, artThread.getLooper());
+        albumArtHandler = new MediaPlaybackArtHandler(this, artThread.getLooper());
         albumArt = (ImageView) findViewById(R.id.album_art);
         trackTitle = (TextView) findViewById(R.id.track_title);
         trackArtist = (TextView) findViewById(R.id.track_artist);

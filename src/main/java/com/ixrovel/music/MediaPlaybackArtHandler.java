@@ -8,11 +8,11 @@ import android.os.Message;
 /**
  * Loads album art on the given looper and passes the bitmap to the UI handler as message 4.
  */
-public class AlbumArtHandler2 extends Handler {
+public class MediaPlaybackArtHandler extends Handler {
 	private long lastAlbumId = -1;
 	  Bitmap bitmap;
 	final MediaPlaybackActivityModify activity;
-	public AlbumArtHandler2(MediaPlaybackActivityModify activity2, Looper looper) {
+	public MediaPlaybackArtHandler(MediaPlaybackActivityModify activity2, Looper looper) {
 		 super(looper);
 		 activity=activity2;
 		 this.Troll();
