@@ -70,7 +70,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         playPause.setOnClickListener(new ControlDClickListener(this));
         findViewById(R.id.next).setOnClickListener(new ControlEClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareTrackListener(this));
-        findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingClickListener2(this));
+        findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingButtonClickListener(this));
         progress = (SeekBar) findViewById(R.id.progress);
         progress.setMax(1000);
         progress.setOnSeekBarChangeListener(new ProgressSeekListener(this));

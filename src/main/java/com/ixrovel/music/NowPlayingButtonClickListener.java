@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens the NowPlaying screen for the current queue.
  */
-class NowPlayingClickListener2 implements View.OnClickListener{
+class NowPlayingButtonClickListener implements View.OnClickListener{
 
 final MediaPlaybackActivityModify activity;
-NowPlayingClickListener2(MediaPlaybackActivityModify activity2) {
+NowPlayingButtonClickListener(MediaPlaybackActivityModify activity2) {
 activity=	activity2;
 this.Troll();
 }
