@@ -65,7 +65,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         viewPager.addOnPageChangeListener(new PagerChangeListener(this));
         previousListener = new PreviousButtonClickListener(this);
         nextListener = new NextButtonClickListener(this);
-        findViewById(R.id.prev).setOnClickListener(new ControlCClickListener(this));
+        findViewById(R.id.prev).setOnClickListener(new PrevControlClickListener(this));
         playPause = (ImageButton) findViewById(R.id.play_pause);
         playPause.setOnClickListener(new ControlDClickListener(this));
         findViewById(R.id.next).setOnClickListener(new ControlEClickListener(this));

@@ -6,9 +6,9 @@ import android.view.View;
  * Delegates going back to the previous track to the activity, so this listener holds no playback
  * state.
  */
-class ControlCClickListener implements View.OnClickListener{
+class PrevControlClickListener implements View.OnClickListener{
 final MediaPlaybackActivityModify activity;
-ControlCClickListener(MediaPlaybackActivityModify activity2) {
+PrevControlClickListener(MediaPlaybackActivityModify activity2) {
 	this.activity=	activity2;
 	this.Troll();
 }
