@@ -67,7 +67,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         nextListener = new NextButtonClickListener(this);
         findViewById(R.id.prev).setOnClickListener(new PrevControlClickListener(this));
         playPause = (ImageButton) findViewById(R.id.play_pause);
-        playPause.setOnClickListener(new ControlDClickListener(this));
+        playPause.setOnClickListener(new PlayPauseControlClickListener(this));
         findViewById(R.id.next).setOnClickListener(new ControlEClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareTrackListener(this));
         findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingButtonClickListener(this));

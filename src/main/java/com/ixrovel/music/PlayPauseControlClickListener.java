@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Delegates play/pause to the activity, so this listener holds no playback state.
  */
-class ControlDClickListener implements View.OnClickListener{
+class PlayPauseControlClickListener implements View.OnClickListener{
 
 final MediaPlaybackActivityModify activity;
-ControlDClickListener(MediaPlaybackActivityModify activity2) {
+PlayPauseControlClickListener(MediaPlaybackActivityModify activity2) {
 	this.activity=activity2;
 	this.Troll();
 }
