@@ -68,7 +68,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         findViewById(R.id.prev).setOnClickListener(new PrevControlClickListener(this));
         playPause = (ImageButton) findViewById(R.id.play_pause);
         playPause.setOnClickListener(new PlayPauseControlClickListener(this));
-        findViewById(R.id.next).setOnClickListener(new ControlEClickListener(this));
+        findViewById(R.id.next).setOnClickListener(new NextControlClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareTrackListener(this));
         findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingButtonClickListener(this));
         progress = (SeekBar) findViewById(R.id.progress);

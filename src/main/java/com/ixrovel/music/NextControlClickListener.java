@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Delegates skipping to the next track to the activity, so this listener holds no playback state.
  */
-class ControlEClickListener implements View.OnClickListener {
+class NextControlClickListener implements View.OnClickListener {
 
 	final MediaPlaybackActivityModify activity;
 
-	ControlEClickListener(MediaPlaybackActivityModify activity2) {
+	NextControlClickListener(MediaPlaybackActivityModify activity2) {
 		this.activity = activity2;
 		this.Troll();
 	}
