@@ -70,7 +70,7 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
         findViewById(R.id.shareapp).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.settings).setOnClickListener(new OpenSettingsAnimClickListener(this));
         findViewById(R.id.action_settings).setOnClickListener(new OpenSettingsClickListener(this));
-        findViewById(R.id.selectlanguage).setOnClickListener(new DialogClickListener(this));
+        findViewById(R.id.selectlanguage).setOnClickListener(new SelectLanguageClickListener(this));
         findViewById(R.id.night_mode).setOnClickListener(new ViewModeToggleListener(this));
         ((CompoundButton) findViewById(R.id.checkBoxCustomized)).setOnCheckedChangeListener(new ThemeCheckedChangeListener(this));
         IntentFilter filter = new IntentFilter();

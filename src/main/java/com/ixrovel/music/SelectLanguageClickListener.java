@@ -5,10 +5,9 @@ import android.view.View;
 import com.ixrovel.utils.ActivityNavigator;
 
 /**
- * Despite the name, this is a view click handler. It opens language settings through
- * ActivityNavigator with the argument "R".
+ * Opens language settings through ActivityNavigator with the argument "R".
  */
-class DialogClickListener implements android.view.View.OnClickListener {
+class SelectLanguageClickListener implements android.view.View.OnClickListener {
 
 	// Filler computation; callers ignore the result.
     public String Troll() {
@@ -23,7 +22,7 @@ class DialogClickListener implements android.view.View.OnClickListener {
 	}
     final DashBoardScreen screen;
 
-    DialogClickListener(DashBoardScreen dashboardscreen) {
+    SelectLanguageClickListener(DashBoardScreen dashboardscreen) {
         super();
         screen = dashboardscreen;
         Troll();
