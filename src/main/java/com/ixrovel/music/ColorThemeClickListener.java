@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixrovel.utils.ActivityNavigator;
 
-class DashBoardActionListener implements View.OnClickListener {
+class ColorThemeClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -21,7 +21,7 @@ class DashBoardActionListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    DashBoardActionListener(DashBoardScreen dashBoardScreen) {
+    ColorThemeClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
