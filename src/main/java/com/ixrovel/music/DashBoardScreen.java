@@ -65,7 +65,7 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
         progress.setMax(1000);
         progress.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
         findViewById(R.id.theme).setOnClickListener(new ColorThemeClickListener(this));
-        findViewById(R.id.rate_us).setOnClickListener(new DashBoardUpdateListener(this));
+        findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener(this));
         findViewById(R.id.addfree).setOnClickListener(new MoreAppsClickListener(this));
         findViewById(R.id.shareapp).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.settings).setOnClickListener(new OpenSettingsAnimClickListener(this));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixrovel.utils.AppUtils;
 
-class DashBoardUpdateListener implements View.OnClickListener {
+class RateUsClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -21,7 +21,7 @@ class DashBoardUpdateListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    DashBoardUpdateListener(DashBoardScreen dashBoardScreen) {
+    RateUsClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
