@@ -97,7 +97,7 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
     public void onServiceConnected(ComponentName name, IBinder binder) {
         service = ((PlaybackBinder) binder).getService();
         player = service.getMediaPlayer();
-        findViewById(R.id.pause).setOnClickListener(new PlaybackToggleListener(this));
+        findViewById(R.id.pause).setOnClickListener(new PauseClickListener(this));
         updateTrackInfo();
         setPauseButtonImage();
         shuffle.setImageResource(service.getShuffleMode() == 0 ? R.drawable.ic_shuffle_off : R.drawable.ic_shuffle_on);

@@ -2,7 +2,7 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-class PlaybackToggleListener implements View.OnClickListener {
+class PauseClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -19,7 +19,7 @@ class PlaybackToggleListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    PlaybackToggleListener(DashBoardScreen dashBoardScreen) {
+    PauseClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
