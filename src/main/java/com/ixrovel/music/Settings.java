@@ -72,7 +72,7 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         View colorr=(findViewById(R.id.bgcolor));
         colorr.setBackgroundColor(Color.parseColor(culrName));
         (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SettingsItemClickListener(this));
-        (findViewById(R.id.colorholder)).setOnClickListener(new SettingsBackClickListener(this));
+        (findViewById(R.id.colorholder)).setOnClickListener(new SettingsColorClickListener(this));
         SwitchCompat s=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
         // The switch reflects the night mode currently in effect, not a stored preference.
         if(ActivityHelper.getNightModeFlags(this) == Configuration.UI_MODE_NIGHT_YES){

@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler that only calls openDefaultSettings on Settings. It keeps a final reference to
  * Settings.
  */
-class SettingsBackClickListener implements View.OnClickListener {
+class SettingsColorClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -15,7 +15,7 @@ class SettingsBackClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsBackClickListener(Settings settings) {
+    SettingsColorClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
