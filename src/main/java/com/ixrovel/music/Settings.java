@@ -71,7 +71,7 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         String culrName=ThemeHelper.getThemeColor(this);
         View colorr=(findViewById(R.id.bgcolor));
         colorr.setBackgroundColor(Color.parseColor(culrName));
-        (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SettingsItemClickListener(this));
+        (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SleepTimeClickListener(this));
         (findViewById(R.id.colorholder)).setOnClickListener(new SettingsColorClickListener(this));
         SwitchCompat s=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
         // The switch reflects the night mode currently in effect, not a stored preference.

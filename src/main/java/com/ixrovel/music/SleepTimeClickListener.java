@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler that only asks Settings to show its sleep time picker. It keeps a final reference
  * to Settings.
  */
-class SettingsItemClickListener implements View.OnClickListener {
+class SleepTimeClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -15,7 +15,7 @@ class SettingsItemClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsItemClickListener(Settings settings) {
+    SleepTimeClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
