@@ -86,7 +86,7 @@ Troll();
     }
 
     private void setupLanguageOption() {
-        (findViewById(R.id.languageholder)).setOnClickListener(new SettingsActionClickListener(this));
+        (findViewById(R.id.languageholder)).setOnClickListener(new SettingsLanguageClickListener(this));
 Troll();
     }
 

@@ -7,7 +7,7 @@ import com.ixrovel.utils.ActivityNavigator;
 /**
  * Click handler that opens the language settings from the Settings screen.
  */
-class SettingsActionClickListener implements View.OnClickListener {
+class SettingsLanguageClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -16,7 +16,7 @@ class SettingsActionClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsActionClickListener(Settings settings) {
+    SettingsLanguageClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
