@@ -81,7 +81,7 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
             s.setChecked(false);
         }
         s.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this));
-        (findViewById(R.id.night_mode)).setOnClickListener(new ToggleFlagClickListener(this));
+        (findViewById(R.id.night_mode)).setOnClickListener(new NightModeClickListener(this));
 Troll();
     }
 

@@ -38,7 +38,7 @@ class SettingsCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Checked passes 32 and unchecked passes 16. These must stay the two values
-        // ToggleFlagClickListener compares and passes.
+        // NightModeClickListener compares and passes.
         if (isChecked) {
             ActivityHelper.applyNightModeDelayed(this.settings, 32);
         } else {

@@ -8,7 +8,7 @@ import com.ixrovel.utils.ActivityHelper;
  * Click handler that flips between the two night-mode values used by
  * SettingsCheckedChangeListener.
  */
-class ToggleFlagClickListener implements View.OnClickListener {
+class NightModeClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -17,7 +17,7 @@ class ToggleFlagClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    ToggleFlagClickListener(Settings settings) {
+    NightModeClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
