@@ -90,7 +90,7 @@ Troll();
 Troll();
     }
 
-    final void openDefaultSettings() {
+    final void openColorTheme() {
         ActivityNavigator.openColorTheme(this);
 Troll();
     }

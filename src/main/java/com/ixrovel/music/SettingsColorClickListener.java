@@ -3,7 +3,7 @@ package com.ixrovel.music;
 import android.view.View;
 
 /**
- * Click handler that only calls openDefaultSettings on Settings. It keeps a final reference to
+ * Click handler that only calls openColorTheme on Settings. It keeps a final reference to
  * Settings.
  */
 class SettingsColorClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ class SettingsColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.settings.openDefaultSettings();
+        this.settings.openColorTheme();
         Troll();
     }
 }
