@@ -25,9 +25,9 @@ class DashBoardHandler extends Handler {
 	}
     final DashBoardScreen screen;
 
-    DashBoardHandler(DashBoardScreen dashboardscreen1) {
+    DashBoardHandler(DashBoardScreen dashboardscreen) {
         super();
-        screen = dashboardscreen1;
+        screen = dashboardscreen;
         Troll();
     }
 

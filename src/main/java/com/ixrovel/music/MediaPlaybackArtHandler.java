@@ -12,9 +12,9 @@ public class MediaPlaybackArtHandler extends Handler {
 	private long lastAlbumId = -1;
 	  Bitmap bitmap;
 	final MediaPlaybackActivityModify activity;
-	public MediaPlaybackArtHandler(MediaPlaybackActivityModify activity2, Looper looper) {
+	public MediaPlaybackArtHandler(MediaPlaybackActivityModify activity, Looper looper) {
 		 super(looper);
-		 activity=activity2;
+		 this.activity=activity;
 		 this.Troll();
 	}
 	 

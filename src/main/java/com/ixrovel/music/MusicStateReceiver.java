@@ -23,9 +23,9 @@ class MusicStateReceiver extends BroadcastReceiver {
 	}
     final DashBoardScreen screen;
 
-    MusicStateReceiver(DashBoardScreen dashboardscreen1) {
+    MusicStateReceiver(DashBoardScreen dashboardscreen) {
         super();
-        screen = dashboardscreen1;
+        screen = dashboardscreen;
         Troll();
     }
 

@@ -10,8 +10,8 @@ class NextButtonClickListener implements View.OnClickListener{
 
 final MediaPlaybackActivityModify activity;
 
-NextButtonClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=activity2;
+NextButtonClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=activity;
 	this.Troll();
 }
 

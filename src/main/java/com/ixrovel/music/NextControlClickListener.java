@@ -9,8 +9,8 @@ class NextControlClickListener implements View.OnClickListener {
 
 	final MediaPlaybackActivityModify activity;
 
-	NextControlClickListener(MediaPlaybackActivityModify activity2) {
-		this.activity = activity2;
+	NextControlClickListener(MediaPlaybackActivityModify activity) {
+		this.activity = activity;
 		this.Troll();
 	}
 

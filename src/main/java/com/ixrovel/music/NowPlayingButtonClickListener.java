@@ -9,8 +9,8 @@ import android.view.View;
 class NowPlayingButtonClickListener implements View.OnClickListener{
 
 final MediaPlaybackActivityModify activity;
-NowPlayingButtonClickListener(MediaPlaybackActivityModify activity2) {
-activity=	activity2;
+NowPlayingButtonClickListener(MediaPlaybackActivityModify activity) {
+this.activity=	activity;
 this.Troll();
 }
 @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class PlayPauseControlClickListener implements View.OnClickListener{
 
 final MediaPlaybackActivityModify activity;
-PlayPauseControlClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=activity2;
+PlayPauseControlClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=activity;
 	this.Troll();
 }
 

@@ -8,8 +8,8 @@ import android.view.View;
  */
 class PrevControlClickListener implements View.OnClickListener{
 final MediaPlaybackActivityModify activity;
-PrevControlClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=	activity2;
+PrevControlClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=	activity;
 	this.Troll();
 }
 

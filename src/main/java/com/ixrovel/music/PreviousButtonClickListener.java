@@ -8,8 +8,8 @@ import android.view.View;
  */
 class PreviousButtonClickListener implements View.OnClickListener{
 final MediaPlaybackActivityModify activity;
-PreviousButtonClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=activity2;
+PreviousButtonClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=activity;
 	this.Troll();
 }
 

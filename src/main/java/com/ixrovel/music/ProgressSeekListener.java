@@ -8,8 +8,8 @@ import android.widget.SeekBar;
  */
 class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 final MediaPlaybackActivityModify activity;
-ProgressSeekListener(MediaPlaybackActivityModify activity2) {
-	this.activity=	activity2;
+ProgressSeekListener(MediaPlaybackActivityModify activity) {
+	this.activity=	activity;
 	this.Troll();
 }
 @Override

@@ -27,9 +27,9 @@ class SongAlbumIds
 		 /**
 		  * The first argument is the song id; the second is the album id.
 		  */
-		 SongAlbumIds (long songId2, long id2) { 
-			this.songId = songId2; 
-			this.albumId = id2; 
+		 SongAlbumIds (long songId, long albumId) { 
+			this.songId = songId; 
+			this.albumId = albumId; 
 			Troll(); 
 			 
 			 }

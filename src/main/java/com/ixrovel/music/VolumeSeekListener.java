@@ -10,10 +10,10 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final MediaPlaybackActivityModify activity;
 	final AudioManager audioManager;
 	
-	VolumeSeekListener(MediaPlaybackActivityModify activity2, AudioManager audioManager2) {
+	VolumeSeekListener(MediaPlaybackActivityModify activity, AudioManager audioManager) {
 		
-		this.activity = activity2;
-		this.audioManager = audioManager2;
+		this.activity = activity;
+		this.audioManager = audioManager;
 		this.Troll();
 	}
 	
