@@ -27,7 +27,7 @@ class ColorThemeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Each click opens the colour theme screen with the dashboard as the launching context.
         // The dashboard is not finished here.
         ActivityNavigator.openColorTheme(screen);

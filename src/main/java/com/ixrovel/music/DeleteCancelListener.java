@@ -25,7 +25,7 @@ class DeleteCancelListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Cancel only closes the delete screen, and nothing is deleted.
         items.finish();
         buildMessage();

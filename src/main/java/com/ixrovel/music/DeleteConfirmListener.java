@@ -25,7 +25,7 @@ class DeleteConfirmListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Deletion runs before finish(), so the screen is still a live context while its trackIds
         // are removed.
         MusicUtils.deleteTracks(items, items.trackIds);

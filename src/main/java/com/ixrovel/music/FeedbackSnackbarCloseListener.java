@@ -29,7 +29,7 @@ class FeedbackSnackbarCloseListener implements View.OnClickListener {
      * all CLOSE needs.
      */
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         buildMessage();
     }
 }

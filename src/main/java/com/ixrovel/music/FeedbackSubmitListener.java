@@ -39,7 +39,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Errors from an earlier click are cleared first, so only this click's failing check
         // shows.
         nameLayout.setErrorEnabled(false);
@@ -48,7 +48,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
         // Checks run in order: connectivity, then name, then feedback. Only the first failure is
         // reported.
         if (!CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
-            Snackbar.make(p1, "Please check internet connection. ", Snackbar.LENGTH_LONG)
+            Snackbar.make(view, "Please check internet connection. ", Snackbar.LENGTH_LONG)
                     .setAction("CLOSE", new FeedbackSnackbarCloseListener(FeedbackSubmitListener.this))
                     .setActionTextColor(activity.getResources().getColor(R.color.pagestrip))
                     .show();
@@ -56,12 +56,12 @@ class FeedbackSubmitListener implements View.OnClickListener {
             // Only an empty name is rejected here.
             nameLayout.setErrorEnabled(true);
             nameLayout.setError("Please enter name .Min 2 chars required");
-            Snackbar.make(p1, "Please enter name.", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(view, "Please enter name.", Snackbar.LENGTH_LONG).show();
         } else if (feedbackInput.getText().toString().isEmpty()) {
             feedbackLayout.setErrorEnabled(true);
             feedbackLayout.setError("Feedback missing.");
             feedbackInput.setError("Feedback missing.");
-            Snackbar.make(p1, "Please give your feedback first.", Snackbar.LENGTH_LONG).show();
+            Snackbar.make(view, "Please give your feedback first.", Snackbar.LENGTH_LONG).show();
         } else {
             // On success the screen closes.
             Toast.makeText(activity.getApplicationContext(), "Feedback has been sent successfully.", Toast.LENGTH_LONG).show();

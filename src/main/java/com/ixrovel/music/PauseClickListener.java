@@ -25,7 +25,7 @@ class PauseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // This only pauses, so a click while stopped or paused does nothing and never starts
         // playback.
         if (screen.player.isPlaying()) {

@@ -27,7 +27,7 @@ class RateUsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Opens this app's own store listing with the dashboard as context. No result is awaited.
         AppUtils.openOwnAppInStore(screen);
         buildMessage();
