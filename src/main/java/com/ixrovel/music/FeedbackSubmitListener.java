@@ -29,12 +29,12 @@ class FeedbackSubmitListener implements View.OnClickListener {
     final TextInputLayout nameLayout, feedbackLayout;
     final EditText nameInput, feedbackInput;
 
-    FeedbackSubmitListener(FeedbackActivity main, TextInputLayout l1, TextInputLayout l2, EditText e1, EditText e2) {
-        activity = main;
-        nameLayout = l1;
-        feedbackLayout = l2;
-        nameInput = e1;
-        feedbackInput = e2;
+    FeedbackSubmitListener(FeedbackActivity activity, TextInputLayout nameLayout, TextInputLayout feedbackLayout, EditText nameInput, EditText feedbackInput) {
+        this.activity = activity;
+        this.nameLayout = nameLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.nameInput = nameInput;
+        this.feedbackInput = feedbackInput;
         buildMessage();
     }
 
@@ -49,7 +49,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
         // reported.
         if (!CommonUtils.isNetworkConnected(activity.getApplicationContext())) {
             Snackbar.make(view, "Please check internet connection. ", Snackbar.LENGTH_LONG)
-                    .setAction("CLOSE", new FeedbackSnackbarCloseListener(FeedbackSubmitListener.this))
+                    .setAction("CLOSE", new FeedbackSnackbarCloseListener(this))
                     .setActionTextColor(activity.getResources().getColor(R.color.pagestrip))
                     .show();
         } else if (nameInput.getText().toString().isEmpty()) {
