@@ -41,9 +41,9 @@ class CountryItemClickListener implements android.widget.AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The position must index activity.items in the same order the adapter shows them.
-        ItemInfo itemInfo = (ItemInfo)activity.items.get(i);
+        ItemInfo itemInfo = (ItemInfo)activity.items.get(position);
         Intent intent = new Intent();
         // The caller receives the subtitle, which is the same value saved under APP_LANGAUGE
         // below.

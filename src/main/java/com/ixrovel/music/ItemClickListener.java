@@ -33,11 +33,11 @@ class ItemClickListener implements ItemClickCallback
 		 
 		 }
 		@Override
-		public void onItemClick(View v, long id,int duration) 
+		public void onItemClick(View v, long id,int position) 
 			{
-				// The order changes here: the callback passes (id, duration), but the activity
-				// method takes (duration, id).
-				activity.onItemClick(duration,id);
+				// The order changes here: the callback passes (id, position), but the activity
+				// method takes (position, id).
+				activity.onItemClick(position,id);
 				
 				
 				

@@ -38,10 +38,10 @@ class LanguageSelectListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View p2, int p3, long p4) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Every element must be an ItemInfo. The click position indexes the list directly, so the
         // list order must match the displayed order.
-        ItemInfo model = (ItemInfo) items.get(p3);
+        ItemInfo model = (ItemInfo) items.get(position);
         // Title and subtitle are saved under separate keys, and applyLanguage runs only after both
         // are saved.
         PreferenceHelper.savePreference(screen.getApplicationContext(), "L", model.getTitle());

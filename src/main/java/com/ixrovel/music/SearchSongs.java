@@ -106,7 +106,7 @@ Troll();
     }
 
     @Override
-    public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // An empty result set plays nothing.
         if(cursor.getCount() != 0) {
             // The position indexes into the same cursor the adapter holds, because updateCursor

@@ -42,10 +42,10 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The raw list position is stored as the theme value, so reordering the list changes which
         // theme a saved value selects.
-        PreferenceHelper.saveIntPreference(screen, "THEME", i);
+        PreferenceHelper.saveIntPreference(screen, "THEME", position);
         Intent intent = new Intent(screen, HomeRevampActivity.class);
         // These flags decide how HomeRevampActivity is placed relative to existing tasks.
         intent.setFlags(0x14000000);
