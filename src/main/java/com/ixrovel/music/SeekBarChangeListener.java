@@ -25,17 +25,17 @@ class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-	public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+	public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
         // Only user-made changes seek, and only while a service is set; programmatic progress
         // updates are ignored.
-        if (flag && screen.service != null) {
-            long l = SystemClock.elapsedRealtime();
+        if (fromUser && screen.service != null) {
+            long now = SystemClock.elapsedRealtime();
             // Seek at most every 250 ms while dragging
-            if (l - screen.lastSeekEventTime > 250L) {
-                screen.lastSeekEventTime = l;
+            if (now - screen.lastSeekEventTime > 250L) {
+                screen.lastSeekEventTime = now;
                 // Progress is taken as per-mille of duration; for example, duration 240000 and
                 // progress 500 give 120000.
-                screen.posOverride = screen.duration * (long)i / 1000L;
+                screen.posOverride = screen.duration * progress / 1000L;
                 try {
                     screen.service.seek(screen.posOverride);
                 } catch (Exception exception) { }

@@ -26,10 +26,10 @@ class ThemeCheckedChangeListener implements android.widget.CompoundButton.OnChec
     }
 
     @Override
-	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The switch state picks the value passed to applyNightModeDelayed for the dashboard: 32
         // when checked, 16 when unchecked.
-        if (flag) {
+        if (isChecked) {
             ActivityHelper.applyNightModeDelayed(screen, 32);
         } else {
             ActivityHelper.applyNightModeDelayed(screen, 16);
