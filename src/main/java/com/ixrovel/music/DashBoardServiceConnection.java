@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.numgaat.copyleft.R;
@@ -58,10 +57,8 @@ class DashBoardServiceConnection implements ServiceConnection {
         activity.toolbar.setTitle("Mp3 Player");
         activity.setSupportActionBar(activity.toolbar);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ViewGroup vgGroup = activity.findViewById(R.id.tab);
-        LayoutInflater lf = LayoutInflater.from(activity);
-        View vv = lf.inflate(R.layout.demo_like_a_medium_tag, vgGroup, false);
-        vgGroup.addView(vv);
+        ViewGroup tabHolder = activity.findViewById(R.id.tab);
+        tabHolder.addView(LayoutInflater.from(activity).inflate(R.layout.demo_like_a_medium_tag, tabHolder, false));
         activity.viewPager =  activity.findViewById(R.id.viewPager);
         activity.viewPager.setAdapter(activity.tabsAdapter);
         // A limit of 2 keeps all three tabs alive while the middle one is shown.
