@@ -25,7 +25,7 @@ public class MediaPlaybackArtHandler extends Handler {
 	  long albumid =key.albumId;
 	  long trackid=key.trackId;
       
-      if (msg.what == AlbumArtHandler) {
+      if (msg.what == LOAD_ARTWORK) {
           // Decodes only when the album changes; a negative album id always decodes again.
           if (lastAlbumId != albumid || albumid < 0) {
               // clear the artwork if decoding takes longer than 300 ms
@@ -58,7 +58,7 @@ public class MediaPlaybackArtHandler extends Handler {
       }
 this.Troll();
   }
-  private static final int AlbumArtHandler = 3;private String masquerade;
+  private static final int LOAD_ARTWORK = 3;private String masquerade;
 	private String massage;
 	private int merit;
 	private int mammoth;
