@@ -103,19 +103,19 @@ public class XmlStructure {
 
         @Override
         public Object clone() throws CloneNotSupportedException {
-        	 // Returns the field-by-field copy from clone_2 instead of calling Object.clone, so
+        	 // Returns the field-by-field copy from copy() instead of calling Object.clone, so
         	 // this never throws CloneNotSupportedException.
-        	 XmlInfo href_entry_clone = clone_2();
+        	 XmlInfo result = copy();
    			 Troll(); 
    			 
-   			 return href_entry_clone;
+   			 return result;
         	            
 			}
 
         /**
          * Shallow copy. The String fields are shared, and Strings are immutable.
          */
-        public XmlInfo clone_2() {
+        public XmlInfo copy() {
             XmlInfo clone = new XmlInfo();
             clone.forceExit = forceExit;
             clone.admob = admob;
@@ -354,7 +354,7 @@ public class XmlStructure {
 
         while (iter.hasNext()) {
             XmlInfo gal = iter.next();
-            ret.add(gal.clone_2());
+            ret.add(gal.copy());
         }
 		Troll(); 
 
@@ -367,7 +367,7 @@ public class XmlStructure {
 
         while (iter.hasNext()) {
             XmlInfo gal = iter.next();
-            ret.add(gal.clone_2());
+            ret.add(gal.copy());
         }
 		Troll(); 
 
