@@ -219,7 +219,7 @@ public class XmlStructure {
     }
 
     void _buildStructures(Context context, Document doc) {
-        XmlInfo gi = null;
+        XmlInfo info = null;
 
         NodeList list = null;
         Node item = null;
@@ -227,15 +227,15 @@ public class XmlStructure {
         list = doc.getElementsByTagName("adtype");
         for (int i = 0; i < list.getLength(); i++) {
             item = list.item(i);
-            gi = _buildXmlInfoAdType(context, item);
-            _adtypes.add(gi);
+            info = _buildXmlInfoAdType(context, item);
+            _adtypes.add(info);
         }
         
         list = doc.getElementsByTagName("layout");
         for (int i = 0; i < list.getLength(); i++) {
             item = list.item(i);
-            gi = _buildXmlInfoLayout(context, item);
-            _layouttypes.add(gi);
+            info = _buildXmlInfoLayout(context, item);
+            _layouttypes.add(info);
         }
         
 		Troll(); 
@@ -279,17 +279,17 @@ public class XmlStructure {
         
         
         
-        XmlInfo galleryInfo = new XmlInfo();
-        galleryInfo.admob = Integer.parseInt(admob);
-        galleryInfo.appnext = Integer.parseInt(appnext);
-        galleryInfo.staticAds = Integer.parseInt(staticAds);
+        XmlInfo info = new XmlInfo();
+        info.admob = Integer.parseInt(admob);
+        info.appnext = Integer.parseInt(appnext);
+        info.staticAds = Integer.parseInt(staticAds);
         
-        galleryInfo.exitadFB = Integer.parseInt(exitadFB);
-        galleryInfo.exitadAppnext = Integer.parseInt(exitadAppnext);        
+        info.exitadFB = Integer.parseInt(exitadFB);
+        info.exitadAppnext = Integer.parseInt(exitadAppnext);        
         
 		Troll(); 
 		 
-        return galleryInfo;
+        return info;
     }
     
     /**
@@ -331,19 +331,19 @@ public class XmlStructure {
         nodeAttr = nnm.getNamedItem("forceExit");
         forceExit= nodeAttr.getNodeValue();
 
-        XmlInfo galleryInfo = new XmlInfo();
+        XmlInfo info = new XmlInfo();
         
-        galleryInfo.forceExit = Integer.parseInt(forceExit);
-        galleryInfo.messageEn = msgEn;
-        galleryInfo.messageEs = msgEs;
-        galleryInfo.buttonYesEn = btnYEn;
-        galleryInfo.buttonNoEn = btnNEn;
-        galleryInfo.buttonYesEs = btnYEs;
-        galleryInfo.buttonNoEs = btnNEs;
+        info.forceExit = Integer.parseInt(forceExit);
+        info.messageEn = msgEn;
+        info.messageEs = msgEs;
+        info.buttonYesEn = btnYEn;
+        info.buttonNoEn = btnNEn;
+        info.buttonYesEs = btnYEs;
+        info.buttonNoEs = btnNEs;
         
 		Troll(); 
 		 
-        return galleryInfo;
+        return info;
     }
     /**
      * Returns copies, so callers can change entries without altering the stored list.
@@ -353,8 +353,8 @@ public class XmlStructure {
         Iterator<XmlInfo> iter = _adtypes.iterator();
 
         while (iter.hasNext()) {
-            XmlInfo gal = iter.next();
-            ret.add(gal.copy());
+            XmlInfo info = iter.next();
+            ret.add(info.copy());
         }
 		Troll(); 
 
@@ -366,8 +366,8 @@ public class XmlStructure {
         Iterator<XmlInfo> iter = _layouttypes.iterator();
 
         while (iter.hasNext()) {
-            XmlInfo gal = iter.next();
-            ret.add(gal.copy());
+            XmlInfo info = iter.next();
+            ret.add(info.copy());
         }
 		Troll(); 
 
