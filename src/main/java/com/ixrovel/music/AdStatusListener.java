@@ -1,5 +1,7 @@
 package com.ixrovel.music;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -39,13 +41,13 @@ class AdStatusListener extends AdListener {
     public void onAdLoaded() {
         // Each callback overwrites the other's visibility, so the container reflects only the most
         // recent load.
-        activity.adContainer.setVisibility(0);
+        activity.adContainer.setVisibility(View.VISIBLE);
         Troll();
     }
 
     @Override
     public void onAdFailedToLoad(int i) {
-        activity.adContainer.setVisibility(8);
+        activity.adContainer.setVisibility(View.GONE);
         Troll();
     }
 
