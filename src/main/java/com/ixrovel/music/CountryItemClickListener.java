@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -48,7 +49,7 @@ class CountryItemClickListener implements android.widget.AdapterView.OnItemClick
         // The caller receives the subtitle, which is the same value saved under APP_LANGAUGE
         // below.
         intent.putExtra(CountryListActivity.EXTRA_LANGUAGE, itemInfo.getSubtitle());
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         // The title and the subtitle are stored under separate keys. The keys are spelled as the
         // readers expect, so they must not be renamed on one side only.
         PreferenceHelper.savePreference(activity.getApplicationContext(), "L", itemInfo.getTitle());

@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.provider.MediaStore;
@@ -48,8 +49,8 @@ class RenamePlaylistSaveClickListener implements View.OnClickListener {
             // Updates only the external playlist row whose _id equals playlistId. The id goes in
             // as a selection argument, not into the where text.
             resolver.update(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[]{Long.valueOf(this.renamePlaylist.playlistId).toString()});
-            // -1 is Activity.RESULT_OK, which tells the caller the rename was written.
-            this.renamePlaylist.setResult(-1);
+            // RESULT_OK tells the caller the rename was written.
+            this.renamePlaylist.setResult(Activity.RESULT_OK);
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.renamePlaylist, R.string.playlist_renamed_message, 0).show();
             this.renamePlaylist.finish();

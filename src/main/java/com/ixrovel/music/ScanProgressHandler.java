@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.Handler;
@@ -50,7 +51,7 @@ class ScanProgressHandler extends Handler {
                 if (c != null) {
                     // The cursor is only a readiness probe, so it is closed at once.
                     c.close();
-                    this.scanningProgress.setResult(-1);
+                    this.scanningProgress.setResult(Activity.RESULT_OK);
                     this.scanningProgress.finish();
                 } else {
                     // A null cursor means no answer yet. Message 0 is re-sent every 3000 ms (3 s),
