@@ -51,8 +51,7 @@ class RenamePlaylistSaveClickListener implements View.OnClickListener {
             resolver.update(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id=?", new String[]{Long.valueOf(this.renamePlaylist.playlistId).toString()});
             // RESULT_OK tells the caller the rename was written.
             this.renamePlaylist.setResult(Activity.RESULT_OK);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.renamePlaylist, R.string.playlist_renamed_message, 0).show();
+            Toast.makeText(this.renamePlaylist, R.string.playlist_renamed_message, Toast.LENGTH_SHORT).show();
             this.renamePlaylist.finish();
         }
         Troll();

@@ -46,7 +46,7 @@ class ScanProgressHandler extends Handler {
             Cursor c;
             // Without mounted external storage there is nothing to wait for, so the screen closes
             // without setting a result.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 c = MusicUtils.query(this.scanningProgress, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, null, null, null, null);
                 if (c != null) {
                     // The cursor is only a readiness probe, so it is closed at once.

@@ -29,9 +29,9 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar bar, int progress, boolean fromuser) {
-		// Stream 3 is AudioManager.STREAM_MUSIC; flags 0 show no system volume panel, so progress
+		// The music stream; flags 0 show no system volume panel, so progress
 		// must stay within that stream's volume range.
-		audioManager.setStreamVolume(3, progress, 0);
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 
 this.Troll();
 	}
