@@ -48,7 +48,7 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         PreferenceHelper.saveIntPreference(screen, "THEME", position);
         Intent intent = new Intent(screen, HomeRevampActivity.class);
         // These flags decide how HomeRevampActivity is placed relative to existing tasks.
-        intent.setFlags(0x14000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         screen.startActivity(intent);
         screen.finish();
         // Called after startActivity and finish so the animation applies to this switch.
