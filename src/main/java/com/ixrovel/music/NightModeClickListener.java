@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.ixrovel.utils.ActivityHelper;
@@ -39,10 +40,10 @@ class NightModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A current value of 16 switches to 32. Any other value, 32 or otherwise, switches to 16.
-        if (ActivityHelper.getNightModeFlags(this.settings) == 16) {
-            ActivityHelper.applyNightModeDelayed(this.settings, 32);
+        if (ActivityHelper.getNightModeFlags(this.settings) == Configuration.UI_MODE_NIGHT_NO) {
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_YES);
         } else {
-            ActivityHelper.applyNightModeDelayed(this.settings, 16);
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_NO);
         }
         Troll();
     }

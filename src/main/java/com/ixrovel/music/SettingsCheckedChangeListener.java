@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.content.res.Configuration;
 import android.widget.CompoundButton;
 
 import com.ixrovel.utils.ActivityHelper;
@@ -40,9 +41,9 @@ class SettingsCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
         // Checked passes 32 and unchecked passes 16. These must stay the two values
         // NightModeClickListener compares and passes.
         if (isChecked) {
-            ActivityHelper.applyNightModeDelayed(this.settings, 32);
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_YES);
         } else {
-            ActivityHelper.applyNightModeDelayed(this.settings, 16);
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_NO);
         }
         Troll();
     }

@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.content.res.Configuration;
 import android.widget.CompoundButton;
 
 import com.ixrovel.utils.ActivityHelper;
@@ -30,9 +31,9 @@ class ThemeCheckedChangeListener implements android.widget.CompoundButton.OnChec
         // The switch state picks the value passed to applyNightModeDelayed for the dashboard: 32
         // when checked, 16 when unchecked.
         if (isChecked) {
-            ActivityHelper.applyNightModeDelayed(screen, 32);
+            ActivityHelper.applyNightModeDelayed(screen, Configuration.UI_MODE_NIGHT_YES);
         } else {
-            ActivityHelper.applyNightModeDelayed(screen, 16);
+            ActivityHelper.applyNightModeDelayed(screen, Configuration.UI_MODE_NIGHT_NO);
         }
 		Troll();
 
