@@ -80,7 +80,7 @@ Troll();
         if (!addMissingPermission(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && !addMissingPermission(permissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (permissions.size() > 0) {
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     requestPermissions(permissions.toArray(new String[permissions.size()]), permissionRequestCode);
             } else {
 
@@ -154,7 +154,7 @@ Troll();
      */
     private boolean addMissingPermission(List<String> permissions, String permission) {
         boolean rationale = true;
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(permission);
             if (!shouldShowRequestPermissionRationale(permission))
                 rationale = false;
