@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.LoaderManager;
@@ -77,7 +78,7 @@ public class SearchSongs extends AppCompatActivity implements LoaderManager.Load
         songList.setTextFilterEnabled(true);
         songList.setOnItemClickListener(this);
         songList.setOnCreateContextMenuListener(this);
-        songList.setCacheColorHint(0);
+        songList.setCacheColorHint(Color.TRANSPARENT);
         queryHelper = new AppUtils();
         ((EditText) findViewById(R.id.editText)).addTextChangedListener(this);
 
