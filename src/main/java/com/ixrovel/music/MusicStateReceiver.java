@@ -32,14 +32,12 @@ class MusicStateReceiver extends BroadcastReceiver {
     @Override
 	public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        long delay;
         // A track change updates the track info and the pause button, then queues a refresh with a
         // delay of 1.
         if (action.equals("com.android.music.metachanged")) {
             screen.updateTrackInfo();
             screen.setPauseButtonImage();
-            delay = 1l;
-            screen.queueNextRefresh(delay);
+            screen.queueNextRefresh(1);
         } else if (action.equals("com.android.music.playstatechanged")) {
             screen.setPauseButtonImage();
         } 
