@@ -63,8 +63,7 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         } else {
             headsetSettings.setChecked(false);
         }
-        HeadsetAutoPlayClickListener listener = new HeadsetAutoPlayClickListener(Settings.this ,headsetSettings);
-        headsetSettings.setOnClickListener(listener);
+        headsetSettings.setOnClickListener(new HeadsetAutoPlayClickListener(Settings.this ,headsetSettings));
         setupHeadsetOpenAppOption();
         setupEqSettings();
         setupLanguageOption();
@@ -97,7 +96,6 @@ Troll();
 
     final void showSleepTimePicker(){
         final Calendar now = Calendar.getInstance();
-        DateFormat df = new DateFormat();
 
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
@@ -121,8 +119,7 @@ Troll();
         }else {
             eqsetting.setChecked(false);
         }
-        EqSettingsToggleListener listenerr=new EqSettingsToggleListener(Settings.this,eqsetting);
-        eqsetting.setOnClickListener(listenerr);
+        eqsetting.setOnClickListener(new EqSettingsToggleListener(Settings.this,eqsetting));
 Troll();
     }
 
