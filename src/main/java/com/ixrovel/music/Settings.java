@@ -67,9 +67,9 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         setupHeadsetOpenAppOption();
         setupEqSettings();
         setupLanguageOption();
-        String culrName=ThemeHelper.getThemeColor(this);
-        View colorr=(findViewById(R.id.bgcolor));
-        colorr.setBackgroundColor(Color.parseColor(culrName));
+        String themeColor=ThemeHelper.getThemeColor(this);
+        View colorView=(findViewById(R.id.bgcolor));
+        colorView.setBackgroundColor(Color.parseColor(themeColor));
         (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SleepTimeClickListener(this));
         (findViewById(R.id.colorholder)).setOnClickListener(new SettingsColorClickListener(this));
         SwitchCompat s=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
