@@ -20,11 +20,10 @@ public class PreferenceEditorCompat {
 
     private static Method findApplyMethod() {
         // When the lookup fails it yields a cached null instead of an exception.
-        Method apply = null;
         try {
             return SharedPreferences.Editor.class.getMethod("apply");
         } catch (NoSuchMethodException e) {
-            return apply;
+            return null;
         }
     }
 
