@@ -25,10 +25,10 @@ class PlaybackMessageHandler extends Handler {
 		Log.e("@Tester", msg + "");
 		switch (msg.what) {
 			case 1:
-				long pos = activity.refreshNow();
+				long delay = activity.refreshNow();
 				// Reschedules with the delay returned by refreshNow, so each refresh queues the
 				// next.
-				activity.queueNextRefresh(pos);
+				activity.queueNextRefresh(delay);
 				break;
 
 			case 2:
