@@ -226,11 +226,11 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
         float finalRadius = Math.max(view.getWidth(), view.getHeight());
 
-        Animator cicularReveal = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, finalRadius);
-        cicularReveal.setDuration(300);
+        Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, finalRadius);
+        circularReveal.setDuration(300);
         // The view is made visible before start so the animation is seen.
         view.setVisibility(View.VISIBLE);
-        cicularReveal.start();
+        circularReveal.start();
         String message = Troll();
     }
 
