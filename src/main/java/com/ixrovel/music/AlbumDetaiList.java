@@ -188,8 +188,8 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
     }
 
     @Override
-    public void onIndexChanged(int mSelectedIndex) {
-        MusicUtils.playAll(this,cursor,mSelectedIndex);
+    public void onIndexChanged(int index) {
+        MusicUtils.playAll(this,cursor,index);
         String message = Troll();
     }
 
