@@ -167,7 +167,6 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         // The static album and artist ids are set before the adapter is created.
         AppUtils.albumId = albumId;
         AppUtils.artistId = artist;
-        AppUtils musicUtils = new AppUtils();
 
         if (albumAdapter == null) {
             Log.i("@@@", "starting query");
