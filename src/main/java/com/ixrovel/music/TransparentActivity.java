@@ -108,12 +108,12 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			}
 
 		@Override
-		public void onServiceConnected(ComponentName name, IBinder playbackService1) 
+		public void onServiceConnected(ComponentName name, IBinder binder) 
 			{
 			try{
 					// The binder must be a PlaybackBinder. Any other type throws
 					// ClassCastException, which the catch below turns into finish.
-					playbackService = ((PlaybackBinder)playbackService1).getService();
+					playbackService = ((PlaybackBinder)binder).getService();
 					Log.e("Service Connected ", "Connected");
 					IntentFilter instFilter = new IntentFilter();
 					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_STARTED);
