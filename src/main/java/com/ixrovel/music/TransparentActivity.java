@@ -27,7 +27,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 	{
 
 		private AsyncMediaQuery queryHelper;
-		private ServiceToken mediaHelper;
+		private ServiceToken token;
 		private MediaPlaybackService playbackService = null;
 		private String fromWhere = "Not_Direct";
 		private String trollvar1; 
@@ -64,7 +64,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			{
 			    super.onCreate(savedInstanceState);
 			    setContentView(R.layout.activity_transparent);
-			    mediaHelper = MusicUtils.bindToService(this, this);
+			    token = MusicUtils.bindToService(this, this);
 			    queryHelper = new AsyncMediaQuery(this);
 			    // Replaces the default with the intent extra, which is null when the extra is
 			    // absent. Every later check tests for null before calling equals.
@@ -156,7 +156,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 		@Override
 		protected void onDestroy() 
 			{
-				MusicUtils.unbindFromService(mediaHelper);
+				MusicUtils.unbindFromService(token);
 				super.onDestroy();
 			}
 
