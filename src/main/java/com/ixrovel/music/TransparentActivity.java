@@ -3,7 +3,6 @@ package com.ixrovel.music;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -115,11 +114,6 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 					// ClassCastException, which the catch below turns into finish.
 					playbackService = ((PlaybackBinder)binder).getService();
 					Log.e("Service Connected ", "Connected");
-					IntentFilter instFilter = new IntentFilter();
-					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_STARTED);
-					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_FINISHED);
-					instFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
-					instFilter.addDataScheme("file");
 					Cursor c=new MusicCursor(this, MusicUtils.service, MediaKeys.SONG_COLUMNS);
 					// Playback restarts at the service's queue position only when the rebuilt
 					// queue has rows. Otherwise all music is queried and onCursorReady takes over.
