@@ -46,7 +46,7 @@ class AdStatusListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.adContainer.setVisibility(View.GONE);
         Troll();
     }
