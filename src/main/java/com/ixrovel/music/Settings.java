@@ -215,12 +215,12 @@ Troll();
 
     @Override
     protected void onResume() {
-        String si = PreferenceHelper.getPreference(getApplicationContext(), "L");
+        String languageName = PreferenceHelper.getPreference(getApplicationContext(), "L");
         // Shows "English" when no language name is stored under "L" or it is empty.
-        if(si == null || si.equalsIgnoreCase(""))
-            si = "English";
+        if(languageName == null || languageName.equalsIgnoreCase(""))
+            languageName = "English";
         TextView languageView = (TextView)findViewById(R.id.language);
-        languageView.setText(si);
+        languageView.setText(languageName);
         super.onResume();
 Troll();
     }
