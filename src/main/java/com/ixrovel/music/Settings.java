@@ -72,14 +72,14 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         colorView.setBackgroundColor(Color.parseColor(themeColor));
         (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SleepTimeClickListener(this));
         (findViewById(R.id.colorholder)).setOnClickListener(new SettingsColorClickListener(this));
-        SwitchCompat s=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
+        SwitchCompat nightModeSwitch=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
         // The switch reflects the night mode currently in effect, not a stored preference.
         if(ActivityHelper.getNightModeFlags(this) == Configuration.UI_MODE_NIGHT_YES){
-            s.setChecked(true);
+            nightModeSwitch.setChecked(true);
         }else {
-            s.setChecked(false);
+            nightModeSwitch.setChecked(false);
         }
-        s.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this));
+        nightModeSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this));
         (findViewById(R.id.night_mode)).setOnClickListener(new NightModeClickListener(this));
 Troll();
     }
