@@ -40,8 +40,8 @@ class WeekSelectorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker position is zero-based, so 1 is added to store a count. Position 0 is saved
         // as 1, and position 3 as 4.
-        int nWeekIndex = selector.weekPicker.getCurrentSelectedPos()+1;
-        MusicUtils.setIntPref(selector, "numweeks",nWeekIndex);
+        int numWeeks = selector.weekPicker.getCurrentSelectedPos()+1;
+        MusicUtils.setIntPref(selector, "numweeks",numWeeks);
 
 
         // The result is set before finish() so the caller receives it.
