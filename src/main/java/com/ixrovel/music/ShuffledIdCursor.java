@@ -35,9 +35,9 @@ class ShuffledIdCursor extends AbstractCursor {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    public ShuffledIdCursor(DashBoardScreen dashBoardScreen, MediaPlaybackService mediaPlaybackService, String[] strArray) {
+    public ShuffledIdCursor(DashBoardScreen dashBoardScreen, MediaPlaybackService mediaPlaybackService, String[] columns) {
         screen = dashBoardScreen;
-        columnNames = strArray;
+        columnNames = columns;
         service = mediaPlaybackService;
         reloadCursor();
         buildMessage();
