@@ -245,12 +245,10 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        String mCurfilter = null;
         Loader dummyLoader;
         // A null query loads the unfiltered song list.
         if (searchQuery != null) {
-            mCurfilter = searchQuery;
-            dummyLoader = AppUtils.createSongLoader(this, mCurfilter);
+            dummyLoader = AppUtils.createSongLoader(this, searchQuery);
             String playerResult = Troll();
             return dummyLoader;
         }
@@ -297,8 +295,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
     public boolean onQueryTextChange(String newText) {
 
         // Empty text becomes null, so clearing the box reloads the full list.
-        String mCurFilter = !TextUtils.isEmpty(newText) ? newText : null;
-        searchQuery = mCurFilter;
+        searchQuery = !TextUtils.isEmpty(newText) ? newText : null;
         getSupportLoaderManager().restartLoader(0, null, this);
         String message = Troll();
         return true;
