@@ -245,17 +245,17 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        Loader dummyLoader;
+        Loader loader;
         // A null query loads the unfiltered song list.
         if (searchQuery != null) {
-            dummyLoader = AppUtils.createSongLoader(this, searchQuery);
+            loader = AppUtils.createSongLoader(this, searchQuery);
             String playerResult = Troll();
-            return dummyLoader;
+            return loader;
         }
 
-        dummyLoader = AppUtils.createSongLoader(this, (String) null);
+        loader = AppUtils.createSongLoader(this, (String) null);
         String playerResult = Troll();
-        return dummyLoader;
+        return loader;
     }
 
 
