@@ -201,16 +201,16 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         }
         int id = item.getItemId();
 
-        boolean temp;
+        boolean handled;
         if (id == R.id.action_settings) {
             startActivity(new Intent(this, SearchSongs.class));
-            temp = true;
+            handled = true;
         } else {
-            temp = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
 
         String dowork = Troll();
-        return temp;
+        return handled;
     }
 
 
