@@ -50,8 +50,7 @@ public class MediaPlaybackArtHandler extends Handler {
                   numsg = activity.uiHandler.obtainMessage(4, art);
                   // Dropping the pending null message keeps it from clearing the art just sent.
                   activity.uiHandler.removeMessages(4);
-			@SuppressWarnings("unused")
-			boolean result = activity.uiHandler.sendMessage(numsg);
+			activity.uiHandler.sendMessage(numsg);
               }
               lastAlbumId = albumid;
           }
