@@ -167,7 +167,6 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         // The static album and artist ids are set before the adapter is created.
         AppUtils.albumId = albumId;
         AppUtils.artistId = artist;
-        AppUtils musicUtils = new AppUtils();
 
         if (albumAdapter == null) {
             Log.i("@@@", "starting query");
@@ -188,8 +187,8 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
     }
 
     @Override
-    public void onIndexChanged(int mSelectedIndex) {
-        MusicUtils.playAll(this,cursor,mSelectedIndex);
+    public void onIndexChanged(int index) {
+        MusicUtils.playAll(this,cursor,index);
         String message = Troll();
     }
 
@@ -202,16 +201,16 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
         }
         int id = item.getItemId();
 
-        boolean temp;
+        boolean handled;
         if (id == R.id.action_settings) {
             startActivity(new Intent(this, SearchSongs.class));
-            temp = true;
+            handled = true;
         } else {
-            temp = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
 
         String dowork = Troll();
-        return temp;
+        return handled;
     }
 
 
@@ -226,11 +225,11 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
         float finalRadius = Math.max(view.getWidth(), view.getHeight());
 
-        Animator cicularReveal = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, finalRadius);
-        cicularReveal.setDuration(300);
+        Animator circularReveal = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, finalRadius);
+        circularReveal.setDuration(300);
         // The view is made visible before start so the animation is seen.
         view.setVisibility(View.VISIBLE);
-        cicularReveal.start();
+        circularReveal.start();
         String message = Troll();
     }
 
@@ -246,19 +245,17 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
 
     @Override
     public Loader onCreateLoader(int id, Bundle args) {
-        String mCurfilter = null;
-        Loader dummyLoader;
+        Loader loader;
         // A null query loads the unfiltered song list.
         if (searchQuery != null) {
-            mCurfilter = searchQuery;
-            dummyLoader = AppUtils.createSongLoader(this, mCurfilter);
+            loader = AppUtils.createSongLoader(this, searchQuery);
             String playerResult = Troll();
-            return dummyLoader;
+            return loader;
         }
 
-        dummyLoader = AppUtils.createSongLoader(this, (String) null);
+        loader = AppUtils.createSongLoader(this, (String) null);
         String playerResult = Troll();
-        return dummyLoader;
+        return loader;
     }
 
 
@@ -298,8 +295,7 @@ public class AlbumDetaiList extends AppCompatActivity implements LoaderManager.L
     public boolean onQueryTextChange(String newText) {
 
         // Empty text becomes null, so clearing the box reloads the full list.
-        String mCurFilter = !TextUtils.isEmpty(newText) ? newText : null;
-        searchQuery = mCurFilter;
+        searchQuery = !TextUtils.isEmpty(newText) ? newText : null;
         getSupportLoaderManager().restartLoader(0, null, this);
         String message = Troll();
         return true;

@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,14 +42,14 @@ class CountryItemClickListener implements android.widget.AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The position must index activity.items in the same order the adapter shows them.
-        ItemInfo itemInfo = (ItemInfo)activity.items.get(i);
+        ItemInfo itemInfo = (ItemInfo)activity.items.get(position);
         Intent intent = new Intent();
         // The caller receives the subtitle, which is the same value saved under APP_LANGAUGE
         // below.
         intent.putExtra(CountryListActivity.EXTRA_LANGUAGE, itemInfo.getSubtitle());
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         // The title and the subtitle are stored under separate keys. The keys are spelled as the
         // readers expect, so they must not be renamed on one side only.
         PreferenceHelper.savePreference(activity.getApplicationContext(), "L", itemInfo.getTitle());

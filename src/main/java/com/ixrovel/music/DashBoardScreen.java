@@ -64,13 +64,13 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
         progress = (SeekBar) findViewById(R.id.progress);
         progress.setMax(1000);
         progress.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
-        findViewById(R.id.theme).setOnClickListener(new DashBoardActionListener(this));
-        findViewById(R.id.rate_us).setOnClickListener(new DashBoardUpdateListener(this));
+        findViewById(R.id.theme).setOnClickListener(new ColorThemeClickListener(this));
+        findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener(this));
         findViewById(R.id.addfree).setOnClickListener(new MoreAppsClickListener(this));
         findViewById(R.id.shareapp).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.settings).setOnClickListener(new OpenSettingsAnimClickListener(this));
         findViewById(R.id.action_settings).setOnClickListener(new OpenSettingsClickListener(this));
-        findViewById(R.id.selectlanguage).setOnClickListener(new DialogClickListener(this));
+        findViewById(R.id.selectlanguage).setOnClickListener(new SelectLanguageClickListener(this));
         findViewById(R.id.night_mode).setOnClickListener(new ViewModeToggleListener(this));
         ((CompoundButton) findViewById(R.id.checkBoxCustomized)).setOnCheckedChangeListener(new ThemeCheckedChangeListener(this));
         IntentFilter filter = new IntentFilter();
@@ -97,7 +97,7 @@ public class DashBoardScreen extends AppCompatActivity implements ServiceConnect
     public void onServiceConnected(ComponentName name, IBinder binder) {
         service = ((PlaybackBinder) binder).getService();
         player = service.getMediaPlayer();
-        findViewById(R.id.pause).setOnClickListener(new PlaybackToggleListener(this));
+        findViewById(R.id.pause).setOnClickListener(new PauseClickListener(this));
         updateTrackInfo();
         setPauseButtonImage();
         shuffle.setImageResource(service.getShuffleMode() == 0 ? R.drawable.ic_shuffle_off : R.drawable.ic_shuffle_on);

@@ -39,7 +39,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
     BitmapTransformer bitmapTransformer;
     long[] queue;
     private HandlerThread artThread;
-    private AlbumArtHandler2 albumArtHandler;
+    private MediaPlaybackArtHandler albumArtHandler;
     private final MetaChangeReceiver receiver = new MetaChangeReceiver(this);
     private PreviousButtonClickListener previousListener;
     private NextButtonClickListener nextListener;
@@ -55,7 +55,7 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         uiHandler = new PlaybackMessageHandler(this);
         artThread = new HandlerThread("album art");
         artThread.start();
-        albumArtHandler = new AlbumArtHandler2(this, artThread.getLooper());
+        albumArtHandler = new MediaPlaybackArtHandler(this, artThread.getLooper());
         albumArt = (ImageView) findViewById(R.id.album_art);
         trackTitle = (TextView) findViewById(R.id.track_title);
         trackArtist = (TextView) findViewById(R.id.track_artist);
@@ -65,12 +65,12 @@ public class MediaPlaybackActivityModify extends AppCompatActivity {
         viewPager.addOnPageChangeListener(new PagerChangeListener(this));
         previousListener = new PreviousButtonClickListener(this);
         nextListener = new NextButtonClickListener(this);
-        findViewById(R.id.prev).setOnClickListener(new ControlCClickListener(this));
+        findViewById(R.id.prev).setOnClickListener(new PrevControlClickListener(this));
         playPause = (ImageButton) findViewById(R.id.play_pause);
-        playPause.setOnClickListener(new ControlDClickListener(this));
-        findViewById(R.id.next).setOnClickListener(new ControlEClickListener(this));
+        playPause.setOnClickListener(new PlayPauseControlClickListener(this));
+        findViewById(R.id.next).setOnClickListener(new NextControlClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareTrackListener(this));
-        findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingClickListener2(this));
+        findViewById(R.id.nowplaying).setOnClickListener(new NowPlayingButtonClickListener(this));
         progress = (SeekBar) findViewById(R.id.progress);
         progress.setMax(1000);
         progress.setOnSeekBarChangeListener(new ProgressSeekListener(this));

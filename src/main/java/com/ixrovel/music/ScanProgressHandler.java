@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.Handler;
@@ -45,12 +46,12 @@ class ScanProgressHandler extends Handler {
             Cursor c;
             // Without mounted external storage there is nothing to wait for, so the screen closes
             // without setting a result.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 c = MusicUtils.query(this.scanningProgress, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, null, null, null, null);
                 if (c != null) {
                     // The cursor is only a readiness probe, so it is closed at once.
                     c.close();
-                    this.scanningProgress.setResult(-1);
+                    this.scanningProgress.setResult(Activity.RESULT_OK);
                     this.scanningProgress.finish();
                 } else {
                     // A null cursor means no answer yet. Message 0 is re-sent every 3000 ms (3 s),

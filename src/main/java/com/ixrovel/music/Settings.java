@@ -63,41 +63,39 @@ public class Settings extends AppCompatActivity implements TimePickerDialog.OnTi
         } else {
             headsetSettings.setChecked(false);
         }
-        HeadsetAutoPlayClickListener listener = new HeadsetAutoPlayClickListener(Settings.this ,headsetSettings);
-        headsetSettings.setOnClickListener(listener);
+        headsetSettings.setOnClickListener(new HeadsetAutoPlayClickListener(Settings.this ,headsetSettings));
         setupHeadsetOpenAppOption();
         setupEqSettings();
         setupLanguageOption();
-        String culrName=ThemeHelper.getThemeColor(this);
-        View colorr=(findViewById(R.id.bgcolor));
-        colorr.setBackgroundColor(Color.parseColor(culrName));
-        (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SettingsItemClickListener(this));
-        (findViewById(R.id.colorholder)).setOnClickListener(new SettingsBackClickListener(this));
-        SwitchCompat s=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
+        String themeColor=ThemeHelper.getThemeColor(this);
+        View colorView=(findViewById(R.id.bgcolor));
+        colorView.setBackgroundColor(Color.parseColor(themeColor));
+        (findViewById(R.id.sleeptimeholder)).setOnClickListener(new SleepTimeClickListener(this));
+        (findViewById(R.id.colorholder)).setOnClickListener(new SettingsColorClickListener(this));
+        SwitchCompat nightModeSwitch=(SwitchCompat)findViewById(R.id.checkBoxCustomized);
         // The switch reflects the night mode currently in effect, not a stored preference.
         if(ActivityHelper.getNightModeFlags(this) == Configuration.UI_MODE_NIGHT_YES){
-            s.setChecked(true);
+            nightModeSwitch.setChecked(true);
         }else {
-            s.setChecked(false);
+            nightModeSwitch.setChecked(false);
         }
-        s.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this));
-        (findViewById(R.id.night_mode)).setOnClickListener(new ToggleFlagClickListener(this));
+        nightModeSwitch.setOnCheckedChangeListener(new SettingsCheckedChangeListener(this));
+        (findViewById(R.id.night_mode)).setOnClickListener(new NightModeClickListener(this));
 Troll();
     }
 
     private void setupLanguageOption() {
-        (findViewById(R.id.languageholder)).setOnClickListener(new SettingsActionClickListener(this));
+        (findViewById(R.id.languageholder)).setOnClickListener(new SettingsLanguageClickListener(this));
 Troll();
     }
 
-    final void openDefaultSettings() {
+    final void openColorTheme() {
         ActivityNavigator.openColorTheme(this);
 Troll();
     }
 
     final void showSleepTimePicker(){
         final Calendar now = Calendar.getInstance();
-        DateFormat df = new DateFormat();
 
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
@@ -121,8 +119,7 @@ Troll();
         }else {
             eqsetting.setChecked(false);
         }
-        EqSettingsToggleListener listenerr=new EqSettingsToggleListener(Settings.this,eqsetting);
-        eqsetting.setOnClickListener(listenerr);
+        eqsetting.setOnClickListener(new EqSettingsToggleListener(Settings.this,eqsetting));
 Troll();
     }
 
@@ -218,12 +215,12 @@ Troll();
 
     @Override
     protected void onResume() {
-        String si = PreferenceHelper.getPreference(getApplicationContext(), "L");
+        String languageName = PreferenceHelper.getPreference(getApplicationContext(), "L");
         // Shows "English" when no language name is stored under "L" or it is empty.
-        if(si == null || si.equalsIgnoreCase(""))
-            si = "English";
+        if(languageName == null || languageName.equalsIgnoreCase(""))
+            languageName = "English";
         TextView languageView = (TextView)findViewById(R.id.language);
-        languageView.setText(si);
+        languageView.setText(languageName);
         super.onResume();
 Troll();
     }

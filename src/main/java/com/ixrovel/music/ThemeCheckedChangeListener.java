@@ -1,5 +1,6 @@
 package com.ixrovel.music;
 
+import android.content.res.Configuration;
 import android.widget.CompoundButton;
 
 import com.ixrovel.utils.ActivityHelper;
@@ -26,13 +27,13 @@ class ThemeCheckedChangeListener implements android.widget.CompoundButton.OnChec
     }
 
     @Override
-	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The switch state picks the value passed to applyNightModeDelayed for the dashboard: 32
         // when checked, 16 when unchecked.
-        if (flag) {
-            ActivityHelper.applyNightModeDelayed(screen, 32);
+        if (isChecked) {
+            ActivityHelper.applyNightModeDelayed(screen, Configuration.UI_MODE_NIGHT_YES);
         } else {
-            ActivityHelper.applyNightModeDelayed(screen, 16);
+            ActivityHelper.applyNightModeDelayed(screen, Configuration.UI_MODE_NIGHT_NO);
         }
 		Troll();
 

@@ -3,7 +3,6 @@ package com.ixrovel.music;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -27,7 +26,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 	{
 
 		private AsyncMediaQuery queryHelper;
-		private ServiceToken mediaHelper;
+		private ServiceToken token;
 		private MediaPlaybackService playbackService = null;
 		private String fromWhere = "Not_Direct";
 		private String trollvar1; 
@@ -64,7 +63,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			{
 			    super.onCreate(savedInstanceState);
 			    setContentView(R.layout.activity_transparent);
-			    mediaHelper = MusicUtils.bindToService(this, this);
+			    token = MusicUtils.bindToService(this, this);
 			    queryHelper = new AsyncMediaQuery(this);
 			    // Replaces the default with the intent extra, which is null when the extra is
 			    // absent. Every later check tests for null before calling equals.
@@ -108,18 +107,13 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 			}
 
 		@Override
-		public void onServiceConnected(ComponentName name, IBinder playbackService1) 
+		public void onServiceConnected(ComponentName name, IBinder binder) 
 			{
 			try{
 					// The binder must be a PlaybackBinder. Any other type throws
 					// ClassCastException, which the catch below turns into finish.
-					playbackService = ((PlaybackBinder)playbackService1).getService();
+					playbackService = ((PlaybackBinder)binder).getService();
 					Log.e("Service Connected ", "Connected");
-					IntentFilter instFilter = new IntentFilter();
-					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_STARTED);
-					instFilter.addAction(Intent.ACTION_MEDIA_SCANNER_FINISHED);
-					instFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
-					instFilter.addDataScheme("file");
 					Cursor c=new MusicCursor(this, MusicUtils.service, MediaKeys.SONG_COLUMNS);
 					// Playback restarts at the service's queue position only when the rebuilt
 					// queue has rows. Otherwise all music is queried and onCursorReady takes over.
@@ -156,7 +150,7 @@ public class TransparentActivity extends Activity implements ServiceConnection, 
 		@Override
 		protected void onDestroy() 
 			{
-				MusicUtils.unbindFromService(mediaHelper);
+				MusicUtils.unbindFromService(token);
 				super.onDestroy();
 			}
 

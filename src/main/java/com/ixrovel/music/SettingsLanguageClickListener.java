@@ -2,13 +2,12 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-import com.ixrovel.utils.ActivityHelper;
+import com.ixrovel.utils.ActivityNavigator;
 
 /**
- * Click handler that flips between the two night-mode values used by
- * SettingsCheckedChangeListener.
+ * Click handler that opens the language settings from the Settings screen.
  */
-class ToggleFlagClickListener implements View.OnClickListener {
+class SettingsLanguageClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -17,7 +16,7 @@ class ToggleFlagClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    ToggleFlagClickListener(Settings settings) {
+    SettingsLanguageClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
@@ -38,12 +37,9 @@ class ToggleFlagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A current value of 16 switches to 32. Any other value, 32 or otherwise, switches to 16.
-        if (ActivityHelper.getNightModeFlags(this.settings) == 16) {
-            ActivityHelper.applyNightModeDelayed(this.settings, 32);
-        } else {
-            ActivityHelper.applyNightModeDelayed(this.settings, 16);
-        }
+        // The fixed argument "R" is passed unchanged. Callers of openLanguageSettings must accept
+        // it.
+        ActivityNavigator.openLanguageSettings(this.settings, "R");
         Troll();
     }
 }

@@ -2,12 +2,11 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-import com.ixrovel.utils.ActivityNavigator;
-
 /**
- * Click handler that opens the language settings from the Settings screen.
+ * Click handler that only asks Settings to show its sleep time picker. It keeps a final reference
+ * to Settings.
  */
-class SettingsActionClickListener implements View.OnClickListener {
+class SleepTimeClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -16,7 +15,7 @@ class SettingsActionClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsActionClickListener(Settings settings) {
+    SleepTimeClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
@@ -37,9 +36,7 @@ class SettingsActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The fixed argument "R" is passed unchanged. Callers of openLanguageSettings must accept
-        // it.
-        ActivityNavigator.openLanguageSettings(this.settings, "R");
+        this.settings.showSleepTimePicker();
         Troll();
     }
 }

@@ -3,10 +3,10 @@ package com.ixrovel.music;
 import android.view.View;
 
 /**
- * Click handler that only asks Settings to show its sleep time picker. It keeps a final reference
- * to Settings.
+ * Click handler that only calls openColorTheme on Settings. It keeps a final reference to
+ * Settings.
  */
-class SettingsItemClickListener implements View.OnClickListener {
+class SettingsColorClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -15,7 +15,7 @@ class SettingsItemClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsItemClickListener(Settings settings) {
+    SettingsColorClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
@@ -36,7 +36,7 @@ class SettingsItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.settings.showSleepTimePicker();
+        this.settings.openColorTheme();
         Troll();
     }
 }

@@ -3,19 +3,19 @@ package com.ixrovel.music;
 import android.view.View;
 
 /**
- * Delegates play/pause to the activity, so this listener holds no playback state.
+ * Delegates going back to the previous track to the activity, so this listener holds no playback
+ * state.
  */
-class ControlDClickListener implements View.OnClickListener{
-
+class PrevControlClickListener implements View.OnClickListener{
 final MediaPlaybackActivityModify activity;
-ControlDClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=activity2;
+PrevControlClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=	activity;
 	this.Troll();
 }
 
 @Override
 public void onClick(View v) {
-activity.onPlayPauseClicked();this.Troll();
+activity.onPrevClicked();this.Troll();
 }
 private String masquerade;
 private String massage;

@@ -2,7 +2,9 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-class PlaybackToggleListener implements View.OnClickListener {
+import com.ixrovel.utils.ActivityNavigator;
+
+class ColorThemeClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -19,18 +21,16 @@ class PlaybackToggleListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    PlaybackToggleListener(DashBoardScreen dashBoardScreen) {
+    ColorThemeClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
 
     @Override
-    public void onClick(View p1) {
-        // This only pauses, so a click while stopped or paused does nothing and never starts
-        // playback.
-        if (screen.player.isPlaying()) {
-            screen.player.pause();
-        }
+    public void onClick(View view) {
+        // Each click opens the colour theme screen with the dashboard as the launching context.
+        // The dashboard is not finished here.
+        ActivityNavigator.openColorTheme(screen);
         buildMessage();
     }
 }

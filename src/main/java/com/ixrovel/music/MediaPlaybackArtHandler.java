@@ -8,13 +8,13 @@ import android.os.Message;
 /**
  * Loads album art on the given looper and passes the bitmap to the UI handler as message 4.
  */
-public class AlbumArtHandler2 extends Handler {
+public class MediaPlaybackArtHandler extends Handler {
 	private long lastAlbumId = -1;
 	  Bitmap bitmap;
 	final MediaPlaybackActivityModify activity;
-	public AlbumArtHandler2(MediaPlaybackActivityModify activity2, Looper looper) {
+	public MediaPlaybackArtHandler(MediaPlaybackActivityModify activity, Looper looper) {
 		 super(looper);
-		 activity=activity2;
+		 this.activity=activity;
 		 this.Troll();
 	}
 	 
@@ -25,7 +25,7 @@ public class AlbumArtHandler2 extends Handler {
 	  long albumid =key.albumId;
 	  long trackid=key.trackId;
       
-      if (msg.what == AlbumArtHandler) {
+      if (msg.what == LOAD_ARTWORK) {
           // Decodes only when the album changes; a negative album id always decodes again.
           if (lastAlbumId != albumid || albumid < 0) {
               // clear the artwork if decoding takes longer than 300 ms
@@ -50,15 +50,14 @@ public class AlbumArtHandler2 extends Handler {
                   numsg = activity.uiHandler.obtainMessage(4, art);
                   // Dropping the pending null message keeps it from clearing the art just sent.
                   activity.uiHandler.removeMessages(4);
-			@SuppressWarnings("unused")
-			boolean result = activity.uiHandler.sendMessage(numsg);
+			activity.uiHandler.sendMessage(numsg);
               }
               lastAlbumId = albumid;
           }
       }
 this.Troll();
   }
-  private static final int AlbumArtHandler = 3;private String masquerade;
+  private static final int LOAD_ARTWORK = 3;private String masquerade;
 	private String massage;
 	private int merit;
 	private int mammoth;

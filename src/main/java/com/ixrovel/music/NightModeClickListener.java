@@ -1,12 +1,15 @@
 package com.ixrovel.music;
 
+import android.content.res.Configuration;
 import android.view.View;
 
+import com.ixrovel.utils.ActivityHelper;
+
 /**
- * Click handler that only calls openDefaultSettings on Settings. It keeps a final reference to
- * Settings.
+ * Click handler that flips between the two night-mode values used by
+ * SettingsCheckedChangeListener.
  */
-class SettingsBackClickListener implements View.OnClickListener {
+class NightModeClickListener implements View.OnClickListener {
     final Settings settings;
     private String trollvar1;
     private String trollvar2;
@@ -15,7 +18,7 @@ class SettingsBackClickListener implements View.OnClickListener {
     private double trollvar5;
     private double trollvar6;
 
-    SettingsBackClickListener(Settings settings) {
+    NightModeClickListener(Settings settings) {
         this.settings = settings;
         Troll();
     }
@@ -36,7 +39,12 @@ class SettingsBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.settings.openDefaultSettings();
+        // A current value of 16 switches to 32. Any other value, 32 or otherwise, switches to 16.
+        if (ActivityHelper.getNightModeFlags(this.settings) == Configuration.UI_MODE_NIGHT_NO) {
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_YES);
+        } else {
+            ActivityHelper.applyNightModeDelayed(this.settings, Configuration.UI_MODE_NIGHT_NO);
+        }
         Troll();
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.numgaat.copyleft.R;
@@ -15,7 +14,7 @@ import com.ixrovel.adapter.MainTabsAdapter;
 /**
  * Builds the playback screen once the service is bound, or leaves the screen if nothing is loaded.
  */
-class PlaybackServiceConnection2 implements ServiceConnection {
+class DashBoardServiceConnection implements ServiceConnection {
     private String trollPrefix;
     private String trollSuffix;
     private int trollBase;
@@ -39,7 +38,7 @@ class PlaybackServiceConnection2 implements ServiceConnection {
         return text.concat(String.valueOf(total));
     }
 
-    PlaybackServiceConnection2(DashBoardPlaybackActivity activity) {
+    DashBoardServiceConnection(DashBoardPlaybackActivity activity) {
         this.activity = activity;
         Troll();
     }
@@ -58,10 +57,8 @@ class PlaybackServiceConnection2 implements ServiceConnection {
         activity.toolbar.setTitle("Mp3 Player");
         activity.setSupportActionBar(activity.toolbar);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ViewGroup vgGroup = activity.findViewById(R.id.tab);
-        LayoutInflater lf = LayoutInflater.from(activity);
-        View vv = lf.inflate(R.layout.demo_like_a_medium_tag, vgGroup, false);
-        vgGroup.addView(vv);
+        ViewGroup tabHolder = activity.findViewById(R.id.tab);
+        tabHolder.addView(LayoutInflater.from(activity).inflate(R.layout.demo_like_a_medium_tag, tabHolder, false));
         activity.viewPager =  activity.findViewById(R.id.viewPager);
         activity.viewPager.setAdapter(activity.tabsAdapter);
         // A limit of 2 keeps all three tabs alive while the middle one is shown.

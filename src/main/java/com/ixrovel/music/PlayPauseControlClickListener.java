@@ -3,19 +3,19 @@ package com.ixrovel.music;
 import android.view.View;
 
 /**
- * Delegates going back to the previous track to the activity, so this listener holds no playback
- * state.
+ * Delegates play/pause to the activity, so this listener holds no playback state.
  */
-class ControlCClickListener implements View.OnClickListener{
+class PlayPauseControlClickListener implements View.OnClickListener{
+
 final MediaPlaybackActivityModify activity;
-ControlCClickListener(MediaPlaybackActivityModify activity2) {
-	this.activity=	activity2;
+PlayPauseControlClickListener(MediaPlaybackActivityModify activity) {
+	this.activity=activity;
 	this.Troll();
 }
 
 @Override
 public void onClick(View v) {
-activity.onPrevClicked();this.Troll();
+activity.onPlayPauseClicked();this.Troll();
 }
 private String masquerade;
 private String massage;

@@ -2,9 +2,7 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-import com.ixrovel.utils.AppUtils;
-
-class DashBoardUpdateListener implements View.OnClickListener {
+class PauseClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -21,15 +19,18 @@ class DashBoardUpdateListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    DashBoardUpdateListener(DashBoardScreen dashBoardScreen) {
+    PauseClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
 
     @Override
-    public void onClick(View p1) {
-        // Opens this app's own store listing with the dashboard as context. No result is awaited.
-        AppUtils.openOwnAppInStore(screen);
+    public void onClick(View view) {
+        // This only pauses, so a click while stopped or paused does nothing and never starts
+        // playback.
+        if (screen.player.isPlaying()) {
+            screen.player.pause();
+        }
         buildMessage();
     }
 }

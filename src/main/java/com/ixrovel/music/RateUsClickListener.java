@@ -2,9 +2,9 @@ package com.ixrovel.music;
 
 import android.view.View;
 
-import com.ixrovel.utils.ActivityNavigator;
+import com.ixrovel.utils.AppUtils;
 
-class DashBoardActionListener implements View.OnClickListener {
+class RateUsClickListener implements View.OnClickListener {
     final DashBoardScreen screen;
     private String prefix, suffix;
     private int baseValue, bonus;
@@ -21,16 +21,15 @@ class DashBoardActionListener implements View.OnClickListener {
                 .concat(String.valueOf((baseValue + bonus) + (highRate - lowRate)));
     }
 
-    DashBoardActionListener(DashBoardScreen dashBoardScreen) {
+    RateUsClickListener(DashBoardScreen dashBoardScreen) {
         screen = dashBoardScreen;
         buildMessage();
     }
 
     @Override
-    public void onClick(View p1) {
-        // Each click opens the colour theme screen with the dashboard as the launching context.
-        // The dashboard is not finished here.
-        ActivityNavigator.openColorTheme(screen);
+    public void onClick(View view) {
+        // Opens this app's own store listing with the dashboard as context. No result is awaited.
+        AppUtils.openOwnAppInStore(screen);
         buildMessage();
     }
 }
