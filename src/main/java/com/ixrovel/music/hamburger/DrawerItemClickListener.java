@@ -50,31 +50,31 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener
             // Positions 4 and those above 9 have no branch. For them the drawer just closes.
             if (position == 1) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionOneRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenMusicBrowserRunnable(this), activity.drawerCloseDelay);
             } else if (position == 0) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionZeroRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenHomeRunnable(this), activity.drawerCloseDelay);
             } else if (position == 9) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionNineRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenSettingsRunnable(this), activity.drawerCloseDelay);
             } else if (position == 3) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionThreeRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenFoldersRunnable(this), activity.drawerCloseDelay);
             } else if (position == 2) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionTwoRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenVideosRunnable(this), activity.drawerCloseDelay);
             } else if (position == 8) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionEightRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenLegalPolicyRunnable(this), activity.drawerCloseDelay);
             } else if (position == 5) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionFiveRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenColorThemeRunnable(this), activity.drawerCloseDelay);
             } else if (position == 7) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionSevenRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new OpenLanguageSettingsRunnable(this), activity.drawerCloseDelay);
             } else if (position == 6) {
                 final Handler handler = new Handler();
-                handler.postDelayed(new PositionSixRunnable(this), activity.drawerCloseDelay);
+                handler.postDelayed(new ShareAppRunnable(this), activity.drawerCloseDelay);
             }
             ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         }

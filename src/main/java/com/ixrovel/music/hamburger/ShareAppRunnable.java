@@ -5,11 +5,11 @@ import com.ixrovel.utils.AppUtils;
 /**
  * Runs drawer row 6, drawerCloseDelay after the tap.
  */
-class PositionSixRunnable implements Runnable
+class ShareAppRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionSixRunnable(DrawerItemClickListener drawerItemClickListener) {
+    ShareAppRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

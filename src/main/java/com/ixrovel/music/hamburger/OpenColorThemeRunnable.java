@@ -5,11 +5,11 @@ import com.ixrovel.utils.ActivityNavigator;
 /**
  * Runs drawer row 5, drawerCloseDelay after the tap.
  */
-class PositionFiveRunnable implements Runnable
+class OpenColorThemeRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionFiveRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenColorThemeRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

@@ -8,11 +8,11 @@ import com.ixrovel.home.HomeRevampActivity;
 /**
  * Runs drawer row 0, drawerCloseDelay after the tap.
  */
-class PositionZeroRunnable implements Runnable
+class OpenHomeRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionZeroRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenHomeRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

@@ -3,11 +3,11 @@ package com.ixrovel.music.hamburger;
 /**
  * Runs drawer row 1, drawerCloseDelay after the tap.
  */
-class PositionOneRunnable implements Runnable
+class OpenMusicBrowserRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionOneRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenMusicBrowserRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

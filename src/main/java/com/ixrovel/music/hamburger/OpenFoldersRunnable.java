@@ -3,11 +3,11 @@ package com.ixrovel.music.hamburger;
 /**
  * Runs drawer row 3, drawerCloseDelay after the tap.
  */
-class PositionThreeRunnable implements Runnable
+class OpenFoldersRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionThreeRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenFoldersRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

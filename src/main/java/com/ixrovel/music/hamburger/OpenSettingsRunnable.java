@@ -3,11 +3,11 @@ package com.ixrovel.music.hamburger;
 /**
  * Runs drawer row 9, drawerCloseDelay after the tap.
  */
-class PositionNineRunnable implements Runnable
+class OpenSettingsRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionNineRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenSettingsRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

@@ -3,11 +3,11 @@ package com.ixrovel.music.hamburger;
 /**
  * Runs drawer row 8, drawerCloseDelay after the tap.
  */
-class PositionEightRunnable implements Runnable
+class OpenLegalPolicyRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionEightRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenLegalPolicyRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

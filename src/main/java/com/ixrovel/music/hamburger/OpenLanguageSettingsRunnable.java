@@ -5,11 +5,11 @@ import com.ixrovel.utils.ActivityNavigator;
 /**
  * Runs drawer row 7, drawerCloseDelay after the tap.
  */
-class PositionSevenRunnable implements Runnable
+class OpenLanguageSettingsRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionSevenRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenLanguageSettingsRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 

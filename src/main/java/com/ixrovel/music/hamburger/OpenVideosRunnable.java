@@ -3,11 +3,11 @@ package com.ixrovel.music.hamburger;
 /**
  * Runs drawer row 2, drawerCloseDelay after the tap.
  */
-class PositionTwoRunnable implements Runnable
+class OpenVideosRunnable implements Runnable
 {
     final DrawerItemClickListener owner;
 
-    PositionTwoRunnable(DrawerItemClickListener drawerItemClickListener) {
+    OpenVideosRunnable(DrawerItemClickListener drawerItemClickListener) {
         owner = drawerItemClickListener;
     }
 
