@@ -170,7 +170,7 @@ public class BaseActivity extends AppCompatActivity implements
 		}
 
 	drawerListView.setAdapter(drawerAdapter);
-		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this, null));
+		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this));
 		// Bundle.getInt yields 0 when LAST_POSITION is absent, which highlights row 0.
 		if (arg0 != null) {
 			setSelectedPosition(arg0.getInt("LAST_POSITION"));

@@ -81,17 +81,8 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener
         Troll();
     }
 
-	private DrawerItemClickListener(BaseActivity baseActivity) {
+	DrawerItemClickListener(BaseActivity baseActivity) {
 		activity = baseActivity;
-		Troll();
-	}
-
-	/**
-	 * The second argument is ignored, and BaseActivity passes null for it. This constructor only
-	 * forwards to the private one.
-	 */
-	DrawerItemClickListener(BaseActivity baseActivity, ThemeSwitchListener unused) {
-		this(baseActivity);
 		Troll();
 	}
 
