@@ -113,12 +113,12 @@ public class BaseActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// Theme and language are applied before super.onCreate and setContentView, so the layout
 		// inflates with them.
 		ThemeHelper.applyTheme(this);
 		CommonUtils.applyLanguage(getApplicationContext());
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		// The hardware volume keys change the music stream while this screen has focus.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		setContentView(R.layout.activity_base);
@@ -172,8 +172,8 @@ public class BaseActivity extends AppCompatActivity implements
 	drawerListView.setAdapter(drawerAdapter);
 		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this));
 		// Bundle.getInt yields 0 when LAST_POSITION is absent, which highlights row 0.
-		if (arg0 != null) {
-			setSelectedPosition(arg0.getInt("LAST_POSITION"));
+		if (savedInstanceState != null) {
+			setSelectedPosition(savedInstanceState.getInt("LAST_POSITION"));
 
 			drawerAdapter.clearSelections();
 			drawerAdapter.setItemSelected(selectedPosition, true);
