@@ -31,7 +31,6 @@ import com.ixrovel.music.LegalPolicyActivity;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicBrowserFragmentActivity;
 import com.ixrovel.music.MusicUtils;
-import com.ixrovel.music.PlaybackBinder;
 import com.ixrovel.music.Settings;
 import com.ixrovel.music.ServiceToken;
 import com.ixrovel.music.fragment.PlayerFragment;
@@ -321,7 +320,6 @@ public class BaseActivity extends AppCompatActivity implements
 	 */
 	@Override
 	public void onServiceConnected(final ComponentName name, final IBinder obj) {
-		final PlaybackBinder binder = (PlaybackBinder) obj;
 		Log.e("Service Connected ","Connected");
 		Troll();
 	}
