@@ -158,7 +158,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
 
     private void setupEqualizerButton()
     {
-        rootView.findViewById(R.id.equilizer).setOnClickListener(new NowPlayingClickListener2(this));
+        rootView.findViewById(R.id.equilizer).setOnClickListener(new HomeNowPlayingClickListener(this));
         Troll();
     }
 

@@ -9,7 +9,7 @@ import com.ixrovel.music.NowPlaying;
 /**
  * Opens NowPlaying from the equalizer button and keeps the fragment to reach its activity.
  */
-class NowPlayingClickListener2 implements View.OnClickListener
+class HomeNowPlayingClickListener implements View.OnClickListener
 {
     final HomeScreenFragment fragment;
     private String trollvar1;
@@ -37,7 +37,7 @@ class NowPlayingClickListener2 implements View.OnClickListener
         return prefix.concat(String.valueOf(total));
     }
 
-    NowPlayingClickListener2(HomeScreenFragment homeFragment)
+    HomeNowPlayingClickListener(HomeScreenFragment homeFragment)
     {
         fragment = homeFragment;
         Troll();
