@@ -146,7 +146,7 @@ public class PlayerFragment extends Fragment {
 
     private ArrayList loadSongs() {
         ArrayList list = new ArrayList();
-        Cursor c = new PlaylistCursor2(this, service, MediaKeys.SONG_COLUMNS);
+        Cursor c = new PlayerQueueCursor(this, service, MediaKeys.SONG_COLUMNS);
         int id = c.getColumnIndex("_id"), title = c.getColumnIndex("title"), artist = c.getColumnIndex("artist"),
                 data = c.getColumnIndex("_data"), albumId = c.getColumnIndex("album_id"), album = c.getColumnIndex("album"),
                 length = c.getColumnIndex("duration");

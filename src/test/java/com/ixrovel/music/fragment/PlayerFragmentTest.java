@@ -102,7 +102,7 @@ public class PlayerFragmentTest {
     @Test
     public void theQueueCursorsCloseTheMediaQueryUnderThem() {
         // the player reads the queue through a cursor and closes it
-        assertEquals(0, PlayerTestSupport.openCursors(PlaylistCursor2.class));
+        assertEquals(0, PlayerTestSupport.openCursors(PlayerQueueCursor.class));
         Robolectric.buildActivity(NowPlaying.class).setup();
         long open = PlayerTestSupport.openCursors(PlaylistCursor.class);
         service.removeQueueItem(4);

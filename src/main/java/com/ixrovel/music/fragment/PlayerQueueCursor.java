@@ -13,7 +13,7 @@ import java.util.Arrays;
  * A cursor over the service's play queue, in queue order. It is backed by a MediaStore query
  * sorted by _id, and onMove maps each queue position to a row through a binary search on ids.
  */
-class PlaylistCursor2 extends AbstractCursor
+class PlayerQueueCursor extends AbstractCursor
 {
 
     private int count;
@@ -46,7 +46,7 @@ class PlaylistCursor2 extends AbstractCursor
 		String varmethod5=varmethod1.concat(String.valueOf(varmethod4));
 		return varmethod5;
 	}
-    public PlaylistCursor2(PlayerFragment f, MediaPlaybackService mediaplaybackservice, String as[])
+    public PlayerQueueCursor(PlayerFragment f, MediaPlaybackService mediaplaybackservice, String as[])
     {
     	String troll1 = Troll();
         fragment = f;
