@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrovel.music.ItemClickCallback;
 
 /**
- * Like FirstItemListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
+ * Like PlayerItemClickListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
  * ignores the view.
  */
 class SecondItemListener implements ItemClickCallback

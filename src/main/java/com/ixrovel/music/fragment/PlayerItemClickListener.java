@@ -8,10 +8,10 @@ import com.ixrovel.music.ItemClickCallback;
  * Forwards a row click to handleItemClick on the player fragment. The callback's (l, i) arguments
  * are passed as (i, l), and the view is dropped.
  */
-class FirstItemListener implements ItemClickCallback
+class PlayerItemClickListener implements ItemClickCallback
 {
 
-    FirstItemListener(PlayerFragment playerfragment)
+    PlayerItemClickListener(PlayerFragment playerfragment)
     {
         owner = playerfragment;
         Troll();
