@@ -8,10 +8,10 @@ import com.ixrovel.music.ItemClickCallback;
  * Like PlayerItemClickListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
  * ignores the view.
  */
-class SecondItemListener implements ItemClickCallback
+class PlayerItemActionListener implements ItemClickCallback
 {
 
-    SecondItemListener(PlayerFragment playerfragment)
+    PlayerItemActionListener(PlayerFragment playerfragment)
     {
         owner = playerfragment;
         Troll();
