@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixrovel.music.ItemClickCallback;
 
 /**
- * Like PlayerItemClickListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
- * ignores the view.
+ * Like PlayerItemClickListener, but forwards to handleItemAction. It also passes (id, position) as
+ * (position, id) and ignores the view.
  */
 class PlayerItemActionListener implements ItemClickCallback
 {
@@ -18,9 +18,9 @@ class PlayerItemActionListener implements ItemClickCallback
     }
 
     @Override
-    public void onItemClick(View view, long l, int i)
+    public void onItemClick(View view, long id, int position)
     {
-        owner.handleItemAction(i, l);
+        owner.handleItemAction(position, id);
         Troll();
     }
 

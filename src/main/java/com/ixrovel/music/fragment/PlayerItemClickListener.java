@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixrovel.music.ItemClickCallback;
 
 /**
- * Forwards a row click to handleItemClick on the player fragment. The callback's (l, i) arguments
- * are passed as (i, l), and the view is dropped.
+ * Forwards a row click to handleItemClick on the player fragment. The callback's (id, position)
+ * arguments are passed as (position, id), and the view is dropped.
  */
 class PlayerItemClickListener implements ItemClickCallback
 {
@@ -18,9 +18,9 @@ class PlayerItemClickListener implements ItemClickCallback
     }
 
     @Override
-    public void onItemClick(View view, long l, int i)
+    public void onItemClick(View view, long id, int position)
     {
-        owner.handleItemClick(i, l);
+        owner.handleItemClick(position, id);
         Troll();
     }
 
