@@ -46,7 +46,7 @@ public class VideoFragment extends Fragment implements AdapterView.OnItemClickLi
         listView.setOnItemClickListener(this);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
         listView.setMultiChoiceModeListener(new MultiSelectCallback(this));
-        view.findViewById(R.id.video_play_all).setOnClickListener(new FragmentClickListener(this));
+        view.findViewById(R.id.video_play_all).setOnClickListener(new PlayAllVideosClickListener(this));
         return view;
     }
 

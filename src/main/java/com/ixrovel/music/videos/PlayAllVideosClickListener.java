@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler that starts the fragment's video list playing from its first item.
  */
-class FragmentClickListener implements View.OnClickListener {
+class PlayAllVideosClickListener implements View.OnClickListener {
    final VideoFragment videoFragment;
 private String phraseA;
 private String phraseB;
@@ -26,7 +26,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   FragmentClickListener(VideoFragment paramVideoFragment){
+   PlayAllVideosClickListener(VideoFragment paramVideoFragment){
       super();
       this.videoFragment = paramVideoFragment;
 	   Troll();
