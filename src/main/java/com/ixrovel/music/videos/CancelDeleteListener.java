@@ -27,14 +27,14 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   CancelDeleteListener(MultiSelectCallback paramMultiSelectCallback){
+   CancelDeleteListener(MultiSelectCallback callback){
       super();
-      this.multiSelectCallback = paramMultiSelectCallback;
+      this.multiSelectCallback = callback;
 	   Troll();
    }
    
    @Override
-   public void onClick(DialogInterface dialogInterface , int arg2){
+   public void onClick(DialogInterface dialogInterface , int which){
       Troll();
    }
 }

@@ -29,15 +29,15 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   ConfirmDeleteListener(MultiSelectCallback paramMultiSelectCallback , ActionMode paramActionMode){
+   ConfirmDeleteListener(MultiSelectCallback callback , ActionMode actionMode){
       super();
-      this.callback = paramMultiSelectCallback;
-      this.actionMode = paramActionMode;
+      this.callback = callback;
+      this.actionMode = actionMode;
 	   Troll();
    }
    
    @Override
-   public void onClick(DialogInterface arg1 , int arg2){
+   public void onClick(DialogInterface dialog , int which){
       // Deletes first, then ends the action mode, then clears the selection, so deleteSelected
       // gets the full set. notifyDataSetChanged then redraws the rows without highlights.
       SparseBooleanArray array = this.callback.videoFragment.videoAdapter.getSelectedIds();

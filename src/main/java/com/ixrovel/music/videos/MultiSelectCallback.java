@@ -34,9 +34,9 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   MultiSelectCallback(VideoFragment paramVideoFragment){
+   MultiSelectCallback(VideoFragment videoFragment){
       super();
-      this.videoFragment = paramVideoFragment;
+      this.videoFragment = videoFragment;
 	   Troll();
    }
    
@@ -48,7 +48,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    }
    
    @Override
-   public void onDestroyActionMode(ActionMode arg1){
+   public void onDestroyActionMode(ActionMode mode){
       // The list clears its checks when the mode ends, so the adapter's selection is cleared too.
       this.videoFragment.videoAdapter.getSelectedIds().clear();
             Troll();
@@ -92,18 +92,18 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    }
    
    @Override
-   public boolean onPrepareActionMode(ActionMode arg1 , Menu arg2){
+   public boolean onPrepareActionMode(ActionMode mode , Menu menu){
             Troll();
       // Returning false tells the framework the menu was not changed.
       return false;
    }
    
    @Override
-   public void onItemCheckedStateChanged(ActionMode modes , int pos , long arg3 , boolean arg5){
+   public void onItemCheckedStateChanged(ActionMode mode , int position , long id , boolean checked){
       // The ListView's checked count already includes this change. The adapter's selection is
       // toggled separately and has to stay in step with it.
-      modes.setTitle("" + videoFragment.listView.getCheckedItemCount());
-      this.videoFragment.videoAdapter.toggleSelection(pos);
+      mode.setTitle("" + videoFragment.listView.getCheckedItemCount());
+      this.videoFragment.videoAdapter.toggleSelection(position);
             Troll();
    }
 }

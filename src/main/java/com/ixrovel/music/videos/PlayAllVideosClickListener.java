@@ -26,9 +26,9 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   PlayAllVideosClickListener(VideoFragment paramVideoFragment){
+   PlayAllVideosClickListener(VideoFragment videoFragment){
       super();
-      this.videoFragment = paramVideoFragment;
+      this.videoFragment = videoFragment;
 	   Troll();
    }
    
