@@ -56,20 +56,20 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    
    @Override
    public boolean onActionItemClicked(ActionMode actionMode , MenuItem menuItem){
-      boolean bool = true;
+      boolean handled = true;
       // Returning false for any unlisted menu id lets the framework handle it. The default label
       // comes first but only matches ids that no case names.
       switch(menuItem.getItemId()){
          default:
-            bool = false;
+            handled = false;
             break;
         case R.id.action_play:
-         	SparseBooleanArray vb = videoFragment.videoAdapter.getSelectedIds();
-               videoFragment.playSelected(vb);
+         	SparseBooleanArray selectedIds = videoFragment.videoAdapter.getSelectedIds();
+               videoFragment.playSelected(selectedIds);
                actionMode.finish();
                // The selection is cleared only after playSelected has used it and the action mode
                // has ended.
-               vb.clear();
+               selectedIds.clear();
                      	break;
                
          // Deleting waits for confirmation. The action mode stays open until Yes is chosen, and
@@ -88,7 +88,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
             
       }
       Troll();
-      return bool;
+      return handled;
    }
    
    @Override
