@@ -1,5 +1,7 @@
 package com.ixrovel.music.fragment;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -17,16 +19,15 @@ class AdLoadListener extends AdListener
     @Override
     public void onAdLoaded()
     {
-        // 0 is View.VISIBLE.
-        owner.adContainer.setVisibility(0);
+        owner.adContainer.setVisibility(View.VISIBLE);
         Troll();
     }
 
     @Override
     public void onAdFailedToLoad(int i)
     {
-        // 8 is View.GONE, so the container takes no layout space after a failed load.
-        owner.adContainer.setVisibility(8);
+        // Gone, not invisible: the container takes no layout space after a failed load.
+        owner.adContainer.setVisibility(View.GONE);
         Troll();
     }
 

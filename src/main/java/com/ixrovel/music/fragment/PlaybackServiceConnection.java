@@ -74,9 +74,8 @@ class PlaybackServiceConnection implements ServiceConnection
         // Nothing to show: open the browser unless launched with data
         if(fragment.getActivity().getIntent().getData() == null)
         {
-            Intent intent = new Intent("android.intent.action.MAIN");
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(0x10000000);
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setClass(fragment.getActivity(), MusicBrowserFragmentActivity.class);
            fragment.startActivity(intent);
         }

@@ -31,8 +31,7 @@ class PlaylistDeleteClickListener implements View.OnClickListener
         // id is widened to long.
         Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, (long)playlistId);
         owner.getActivity().getContentResolver().delete(uri, null, null);
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.getActivity(), R.string.playlist_deleted_message, 0).show();
+        Toast.makeText(owner.getActivity(), R.string.playlist_deleted_message, Toast.LENGTH_SHORT).show();
         if (owner.cursor.getCount() == 0);
         // The dialog closes only after the delete and the toast have been issued.
         dialog.dismiss();

@@ -56,8 +56,7 @@ class ShareClickListener implements android.view.View.OnClickListener
         }
         catch(Exception e)
         {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast toast = Toast.makeText(fragment.getActivity(), "Error ! sending failed", 1);
+            Toast toast = Toast.makeText(fragment.getActivity(), "Error ! sending failed", Toast.LENGTH_LONG);
             toast.show();
         }
     }
