@@ -46,7 +46,7 @@ class PlaybackMessageHandler extends Handler
         default:
             break;
 
-        case 1: // '\001'
+        case 1:
             // The value refreshProgress returns becomes the next schedule, so each refresh queues
             // the one after it.
             long l = fragment.refreshProgress();
@@ -55,7 +55,7 @@ class PlaybackMessageHandler extends Handler
 
         // The dialog can't be cancelled, so the button is the only way out, and the button
         // finishes the activity.
-        case 2: // '\002'
+        case 2:
             (new android.app.AlertDialog.Builder(fragment.getActivity())).setTitle(com.numgaat.copyleft.R.string.service_start_error_title).setMessage(com.numgaat.copyleft.R.string.service_start_error_msg).setPositiveButton(com.numgaat.copyleft.R.string.service_start_error_button, new ErrorDialogClickListener(this)).setCancelable(false).show();
             break;
         }
