@@ -49,8 +49,7 @@ class PlaybackMessageHandler extends Handler
         case 1:
             // The value refreshProgress returns becomes the next schedule, so each refresh queues
             // the one after it.
-            long l = fragment.refreshProgress();
-            fragment.scheduleRefresh(l);
+            fragment.scheduleRefresh(fragment.refreshProgress());
             break;
 
         // The dialog can't be cancelled, so the button is the only way out, and the button
