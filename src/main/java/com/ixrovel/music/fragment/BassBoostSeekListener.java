@@ -84,5 +84,5 @@ class BassBoostSeekListener implements SeekBar.OnSeekBarChangeListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

@@ -39,5 +39,5 @@ class ButtonClickListener implements View.OnClickListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

@@ -60,5 +60,5 @@ class CustomizedCheckListener implements CompoundButton.OnCheckedChangeListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerServiceConnection connection;
+	final EqualizerServiceConnection connection;
 }

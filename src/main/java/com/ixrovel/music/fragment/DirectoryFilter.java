@@ -1,5 +1,7 @@
 package com.ixrovel.music.fragment;
 
+import com.ixrovel.utils.model.Song;
+
 import java.io.File;
 import java.io.FileFilter;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ class DirectoryFilter implements FileFilter
             File afile[] = file.listFiles(new AudioExtensionFilter(fragment));
             if (afile != null && afile.length > 0)
             {
-                com.ixrovel.utils.model.Song song = new com.ixrovel.utils.model.Song();
+                Song song = new Song();
                 song.isFolder = true;
                 // count is the number of matching audio files directly inside the folder.
                 song.count = afile.length;

@@ -47,5 +47,5 @@ class DisableEqualizerReceiver extends BroadcastReceiver
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

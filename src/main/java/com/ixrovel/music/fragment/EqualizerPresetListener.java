@@ -88,5 +88,5 @@ class EqualizerPresetListener implements AdapterView.OnItemSelectedListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

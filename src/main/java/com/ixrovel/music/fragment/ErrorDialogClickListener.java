@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Positive button of the service start error dialog. It finishes the hosting activity whatever
  * button index is passed.
  */
-class ErrorDialogClickListener implements android.content.DialogInterface.OnClickListener
+class ErrorDialogClickListener implements DialogInterface.OnClickListener
 {
     final PlaybackMessageHandler handler;
 

@@ -50,5 +50,5 @@ class MediaUnmountReceiver extends BroadcastReceiver
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.MusicFragment musicFragment;
+	final MusicFragment musicFragment;
 }

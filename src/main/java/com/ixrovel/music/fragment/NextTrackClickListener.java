@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Next button. It does nothing until the service is bound.
  */
-class NextTrackClickListener implements android.view.View.OnClickListener
+class NextTrackClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
 

@@ -3,10 +3,12 @@ package com.ixrovel.music.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixrovel.music.NowPlaying;
+
 /**
  * Opens the NowPlaying screen from the player.
  */
-class NowPlayingClickListener implements android.view.View.OnClickListener
+class NowPlayingClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
 
@@ -42,6 +44,6 @@ class NowPlayingClickListener implements android.view.View.OnClickListener
     {
     	String troll2 = Troll();
         // Sends the "playlist" extra with the value "nowplaying".
-        fragment.startActivity((new Intent(fragment.getActivity(), com.ixrovel.music.NowPlaying.class)).putExtra("playlist", "nowplaying"));
+        fragment.startActivity((new Intent(fragment.getActivity(), NowPlaying.class)).putExtra("playlist", "nowplaying"));
     }
 }

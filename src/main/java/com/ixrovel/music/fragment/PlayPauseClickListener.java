@@ -6,7 +6,7 @@ import android.view.View;
  * Delegates to the fragment, which owns the play state and the button updates. This listener keeps
  * no state.
  */
-class PlayPauseClickListener implements android.view.View.OnClickListener
+class PlayPauseClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
     

@@ -37,5 +37,5 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerServiceConnection connection;
+	final EqualizerServiceConnection connection;
 }

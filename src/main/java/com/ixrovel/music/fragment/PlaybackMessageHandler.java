@@ -1,7 +1,10 @@
 package com.ixrovel.music.fragment;
 
+import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Message;
+
+import com.numgaat.copyleft.R;
 
 /**
  * Runs on the Looper of the thread it was created on. What 1 refreshes progress, what 2 shows the
@@ -55,7 +58,7 @@ class PlaybackMessageHandler extends Handler
         // The dialog can't be cancelled, so the button is the only way out, and the button
         // finishes the activity.
         case 2:
-            (new android.app.AlertDialog.Builder(fragment.getActivity())).setTitle(com.numgaat.copyleft.R.string.service_start_error_title).setMessage(com.numgaat.copyleft.R.string.service_start_error_msg).setPositiveButton(com.numgaat.copyleft.R.string.service_start_error_button, new ErrorDialogClickListener(this)).setCancelable(false).show();
+            (new AlertDialog.Builder(fragment.getActivity())).setTitle(R.string.service_start_error_title).setMessage(R.string.service_start_error_msg).setPositiveButton(R.string.service_start_error_button, new ErrorDialogClickListener(this)).setCancelable(false).show();
             break;
         }
     }

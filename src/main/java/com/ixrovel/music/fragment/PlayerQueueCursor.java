@@ -3,6 +3,7 @@ package com.ixrovel.music.fragment;
 import android.annotation.SuppressLint;
 import android.database.AbstractCursor;
 import android.database.Cursor;
+import android.provider.MediaStore;
 
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicUtils;
@@ -87,7 +88,7 @@ class PlayerQueueCursor extends AbstractCursor
 
         stringbuilder.append(")");
         // Sorting by _id keeps ids ascending, which Arrays.binarySearch needs.
-        cursor = MusicUtils.query(fragment.getActivity(), android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, stringbuilder.toString(), null, "_id");
+        cursor = MusicUtils.query(fragment.getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, stringbuilder.toString(), null, "_id");
         if(cursor == null)
         {
             count = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Previous button. Its action depends on how far into the current track playback is.
  */
-class PreviousTrackClickListener implements android.view.View.OnClickListener
+class PreviousTrackClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
     

@@ -6,7 +6,7 @@ import android.view.View;
  * Delegates to the fragment, which cycles the repeat mode and updates its own button. This
  * listener keeps no state.
  */
-class RepeatClickListener implements android.view.View.OnClickListener
+class RepeatClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
     

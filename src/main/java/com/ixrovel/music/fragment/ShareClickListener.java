@@ -11,7 +11,7 @@ import com.ixrovel.utils.model.Song2;
 /**
  * Shares the file of the track at the current queue position.
  */
-class ShareClickListener implements android.view.View.OnClickListener
+class ShareClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
     

@@ -6,7 +6,7 @@ import android.view.View;
  * Delegates to the fragment, which toggles shuffle and updates its own button. This listener keeps
  * no state.
  */
-class ShuffleClickListener implements android.view.View.OnClickListener
+class ShuffleClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
 

@@ -44,5 +44,5 @@ class StorageRefreshReceiver extends BroadcastReceiver
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.MusicFragment musicFragment;
+	final MusicFragment musicFragment;
 }

@@ -40,5 +40,5 @@ class UpdateHandler extends Handler
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.MusicFragment musicFragment;
+	final MusicFragment musicFragment;
 }

@@ -83,5 +83,5 @@ class VirtualizerSeekListener implements SeekBar.OnSeekBarChangeListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

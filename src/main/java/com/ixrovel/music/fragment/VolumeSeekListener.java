@@ -53,6 +53,6 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 	final AudioManager audioManager;
 }
