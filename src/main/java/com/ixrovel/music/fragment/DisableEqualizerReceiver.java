@@ -19,11 +19,11 @@ class DisableEqualizerReceiver extends BroadcastReceiver
     }
 
     @Override
-    public void onReceive(Context c, Intent i)
+    public void onReceive(Context context, Intent intent)
     {
 
         // The action is matched exactly as spelled here, so senders must use this same string.
-        if (i.getAction().equals("com.android.audiofx.disableEquilzer"))
+        if (intent.getAction().equals("com.android.audiofx.disableEquilzer"))
         {
         }
         Troll();

@@ -19,7 +19,7 @@ class MediaUnmountReceiver extends BroadcastReceiver
     }
 
     @Override
-    public void onReceive(final Context c, Intent i)
+    public void onReceive(final Context context, Intent intent)
     {
         MusicUtils.onMediaChanged(musicFragment.getActivity());
         // Posting instead of calling directly means the fragment update runs later, on the
@@ -27,7 +27,7 @@ class MediaUnmountReceiver extends BroadcastReceiver
         musicFragment.updateHandler.sendEmptyMessage(0);
         // Only an unmount also calls onMediaUnmounted; other actions stop after the media-changed
         // notice.
-        if (i.getAction().equals(Intent.ACTION_MEDIA_UNMOUNTED))
+        if (intent.getAction().equals(Intent.ACTION_MEDIA_UNMOUNTED))
         {
             MusicUtils.onMediaUnmounted();
         }

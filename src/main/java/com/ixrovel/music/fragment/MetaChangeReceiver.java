@@ -42,8 +42,8 @@ class MetaChangeReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
     	String troll2 = Troll();
-        String s = intent.getAction();
-        if(s.equals("com.android.music.metachanged"))
+        String action = intent.getAction();
+        if(action.equals("com.android.music.metachanged"))
         {
             // A track change redraws the track info and the button, then restarts the progress
             // refresh with a delay of 1.
@@ -51,7 +51,7 @@ class MetaChangeReceiver extends BroadcastReceiver
             fragment.updatePlayPauseButton();
             fragment.scheduleRefresh(1L);
         } else
-        if(s.equals("com.android.music.playstatechanged"))
+        if(action.equals("com.android.music.playstatechanged"))
         {
             // A play-state change only affects the play/pause button.
             fragment.updatePlayPauseButton();

@@ -20,7 +20,7 @@ class StorageRefreshReceiver extends BroadcastReceiver
     }
 
     @Override
-    public void onReceive(final Context c, Intent i)
+    public void onReceive(final Context context, Intent intent)
     {
     	// getActivity() returns null once the fragment is detached, so a late broadcast passes
     	// null here.
