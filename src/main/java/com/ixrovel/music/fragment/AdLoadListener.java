@@ -24,7 +24,7 @@ class AdLoadListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
         // Gone, not invisible: the container takes no layout space after a failed load.
         owner.adContainer.setVisibility(View.GONE);

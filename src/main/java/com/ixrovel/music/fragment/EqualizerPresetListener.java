@@ -67,7 +67,7 @@ class EqualizerPresetListener implements AdapterView.OnItemSelectedListener
 
 	}
 	
-	public void onNothingSelected(AdapterView arg0)
+	public void onNothingSelected(AdapterView parent)
 	{
 		Troll();
 	}

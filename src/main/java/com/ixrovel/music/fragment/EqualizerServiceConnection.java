@@ -118,7 +118,7 @@ class EqualizerServiceConnection implements ServiceConnection
 		
 	}
 	
-	public void onServiceDisconnected(ComponentName arg0)
+	public void onServiceDisconnected(ComponentName className)
 	{
 		// Only the service reference is dropped; mediaPlayer and equalizer keep their last values.
 		equalizerFragment.service = null;

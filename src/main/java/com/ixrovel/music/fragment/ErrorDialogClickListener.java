@@ -37,7 +37,7 @@ class ErrorDialogClickListener implements DialogInterface.OnClickListener
         handler = messagehandler;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     	String troll2 = Troll();
         // Reaches the fragment through the handler that created this listener.

@@ -20,13 +20,13 @@ class SdCardItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
         Intent intent = new Intent(fragment.getActivity(), SdcardDetailScreen.class);
         // The path is rootDir plus "/" plus the folder name; for example, rootDir /sdcard and
-        // folder Music give /sdcard/Music. Index i must match the order of folderList.
-        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((Song)fragment.folderList.get(i)).name).toString());
-        intent.putExtra("title", ((Song)fragment.folderList.get(i)).name);
+        // folder Music give /sdcard/Music. The position must match the order of folderList.
+        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((Song)fragment.folderList.get(position)).name).toString());
+        intent.putExtra("title", ((Song)fragment.folderList.get(position)).name);
         // Request code 0 sends the result back to this fragment rather than to its activity.
         fragment.startActivityForResult(intent, 0);
         Troll();

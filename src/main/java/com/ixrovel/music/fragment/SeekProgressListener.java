@@ -37,21 +37,21 @@ class SeekProgressListener implements SeekBar.OnSeekBarChangeListener
         fragment = f;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
     {
     	String troll2 = Troll();
         // Only user changes seek, so progress updates made from code don't feed back into the
         // service. Nothing happens before the service is bound.
-        if(flag && fragment.service != null)
+        if(fromUser && fragment.service != null)
         {
-            long l = SystemClock.elapsedRealtime();
+            long now = SystemClock.elapsedRealtime();
             // Throttle seeks to at most one every 250 ms
-            if(l - fragment.lastSeekTime > 250L)
+            if(now - fragment.lastSeekTime > 250L)
             {
-            	fragment.lastSeekTime = l;
+            	fragment.lastSeekTime = now;
                 // Progress is in thousandths of the duration. With the bar at 500 and a duration
                 // of 200000, the seek goes to 100000.
-                fragment.seekPosition = (fragment.duration * (long)i) / 1000L;
+                fragment.seekPosition = (fragment.duration * progress) / 1000L;
                 try
                 {
                     fragment.service.seek(fragment.seekPosition);

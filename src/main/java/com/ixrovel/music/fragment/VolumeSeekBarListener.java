@@ -39,13 +39,13 @@ class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener
         audioManager = _audioManager;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
     {
     	
     	String troll2 = Troll();
         // Flags 0 shows no system volume panel. fromUser isn't checked, so moving the bar from
         // code also sets the volume.
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
     }
 
     /**
