@@ -123,19 +123,19 @@ class PlaylistCursor extends AbstractCursor
     }
 
     @Override
-    public boolean onMove(int i, int j)
+    public boolean onMove(int oldPosition, int newPosition)
     {
         boolean flag = true;
         // Moving to the current position returns true without touching the underlying cursor.
-        if (i != j)
-            if (songIds != null && mediaIds != null && j < songIds.length)
+        if (oldPosition != newPosition)
+            if (songIds != null && mediaIds != null && newPosition < songIds.length)
             {
-                // Queue position j is translated to the media row that holds that song id. Rows
-                // therefore follow queue order, not _id order.
-                long id = songIds[j];
+                // The new queue position is translated to the media row that holds that song id.
+                // Rows therefore follow queue order, not _id order.
+                long id = songIds[newPosition];
                 int row = Arrays.binarySearch(mediaIds, id);
                 cursor.moveToPosition(row);
-                position = j;
+                position = newPosition;
                 flag = true;
             } else
             {
