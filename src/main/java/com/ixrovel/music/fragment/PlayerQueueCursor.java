@@ -47,11 +47,11 @@ class PlayerQueueCursor extends AbstractCursor
 		String varmethod5=varmethod1.concat(String.valueOf(varmethod4));
 		return varmethod5;
 	}
-    public PlayerQueueCursor(PlayerFragment f, MediaPlaybackService mediaplaybackservice, String as[])
+    public PlayerQueueCursor(PlayerFragment fragment, MediaPlaybackService mediaplaybackservice, String columns[])
     {
     	String troll1 = Troll();
-        fragment = f;
-        columns = as;
+        this.fragment = fragment;
+        this.columns = columns;
         service = mediaplaybackservice;
         // The cursor is built at construction. requery rebuilds it from scratch.
         rebuildCursor();
@@ -96,11 +96,11 @@ class PlayerQueueCursor extends AbstractCursor
         }
         // There can be fewer rows than queued ids when a track is gone from the media store or an
         // id is queued twice.
-        int mid = cursor.getCount();
-        ids = new long[mid];
+        int rows = cursor.getCount();
+        ids = new long[rows];
         cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndexOrThrow("_id");
-        for(int j = 0; j < mid; j++)
+        for(int j = 0; j < rows; j++)
         {
             ids[j] = cursor.getLong(columnIndex);
             cursor.moveToNext();
@@ -112,20 +112,20 @@ class PlayerQueueCursor extends AbstractCursor
         try
         {
             // Remove queued tracks that are no longer in the media store
-            int l1 = (fragment.playQueue).length - 1;
-            int readCount =  0;
-            while(l1 >= 0) 
+            int index = (fragment.playQueue).length - 1;
+            int removed =  0;
+            while(index >= 0) 
             {
-                long currentId = fragment.playQueue[l1];
+                long currentId = fragment.playQueue[index];
                 if(Arrays.binarySearch(ids, currentId) < 0)
                 {
-                        readCount += service.removeTrack(currentId);
+                        removed += service.removeTrack(currentId);
                 }
-               l1--;
+               index--;
             }
             
             // A positive total means the service queue changed, so it is read again.
-            if(readCount > 0)
+            if(removed > 0)
             {
                 fragment.playQueue = service.getQueue();
                 count = (fragment.playQueue).length;
@@ -160,11 +160,11 @@ class PlayerQueueCursor extends AbstractCursor
             // Moves past the queue end, or before any data exists, are refused.
             if(fragment.playQueue == null || ids == null || newPosition >= (fragment.playQueue).length)
                 return false;
-            long l = fragment.playQueue[newPosition];
-            int p = Arrays.binarySearch(ids, l);
-            // Queue {7,3,9} with ids {3,7,9}: position 0 finds id 7 at row 1. A missing id makes p
-            // negative and leaves the backing cursor before its first row.
-            cursor.moveToPosition(p);
+            long id = fragment.playQueue[newPosition];
+            int row = Arrays.binarySearch(ids, id);
+            // Queue {7,3,9} with ids {3,7,9}: position 0 finds id 7 at row 1. A missing id makes
+            // row negative and leaves the backing cursor before its first row.
+            cursor.moveToPosition(row);
             position = newPosition;
             return flag;
         }
