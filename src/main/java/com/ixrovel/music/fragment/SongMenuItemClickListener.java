@@ -17,13 +17,13 @@ import com.ixrovel.music.MusicUtils;
 class SongMenuItemClickListener implements PopupMenu.OnMenuItemClickListener
 {
 
-    SongMenuItemClickListener(SdCardSongsFragment sdcardsongsfragment, Cursor cursor1, int i, boolean flag, String s)
+    SongMenuItemClickListener(SdCardSongsFragment sdcardsongsfragment, Cursor cursor, int position, boolean isPlaylist, String songName)
     {
         fragment = sdcardsongsfragment;
-        cursor = cursor1;
-        position = i;
-        isPlaylist = flag;
-        songName = s;
+        this.cursor = cursor;
+        this.position = position;
+        this.isPlaylist = isPlaylist;
+        this.songName = songName;
         Troll();
     }
 
