@@ -47,28 +47,27 @@ class SongMenuItemClickListener implements PopupMenu.OnMenuItemClickListener
 			}
 			break;
 		case R.id.action_delete:
-			String info2 = songName;
 			// The delete screen receives every song id in the cursor, together with a description
 			// that names songName.
-			long[] list2 = MusicUtils.getSongListForCursor(cursor);
-			Bundle bundle2 = new Bundle();
-			String desc2;
+			long[] songIds = MusicUtils.getSongListForCursor(cursor);
+			Bundle bundle = new Bundle();
+			String description;
 			// The description text depends on whether external storage is removable.
 			if (Environment.isExternalStorageRemovable()) {
-				desc2 = String.format(
+				description = String.format(
 						fragment.getActivity().getString(R.string.delete_song_desc),
-						info2);
+						songName);
 			} else {
-				desc2 = String.format(fragment.getActivity()
-						.getString(R.string.delete_song_desc_nosdcard), info2);
+				description = String.format(fragment.getActivity()
+						.getString(R.string.delete_song_desc_nosdcard), songName);
 			}
-			bundle2.putString("description", desc2);
-			bundle2.putLongArray("items", list2);
-			Intent intent2 = new Intent();
-			intent2.setClass(fragment.getActivity(), DeleteItems.class);
-			intent2.putExtras(bundle2);
+			bundle.putString("description", description);
+			bundle.putLongArray("items", songIds);
+			Intent intent = new Intent();
+			intent.setClass(fragment.getActivity(), DeleteItems.class);
+			intent.putExtras(bundle);
 			// A negative request code means no result is delivered back.
-			fragment.getActivity().startActivityForResult(intent2, -1);
+			fragment.getActivity().startActivityForResult(intent, -1);
 			break;
 
 		default:
