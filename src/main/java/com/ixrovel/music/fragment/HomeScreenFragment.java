@@ -1,7 +1,6 @@
 package com.ixrovel.music.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -262,7 +261,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
             timePickerDialog.setOnTimeSetListener(this);
         }
         // The language is reapplied on every resume.
-        CommonUtils.applyLanguage((Context) getActivity());
+        CommonUtils.applyLanguage(getActivity());
         Troll();
     }
 

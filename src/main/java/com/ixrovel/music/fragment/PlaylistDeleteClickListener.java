@@ -29,7 +29,7 @@ class PlaylistDeleteClickListener implements View.OnClickListener
     {
         // The playlist row is addressed by appending its id to the external playlists URI. The int
         // id is widened to long.
-        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, (long)playlistId);
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, playlistId);
         owner.getActivity().getContentResolver().delete(uri, null, null);
         Toast.makeText(owner.getActivity(), R.string.playlist_deleted_message, Toast.LENGTH_SHORT).show();
         if (owner.cursor.getCount() == 0);
