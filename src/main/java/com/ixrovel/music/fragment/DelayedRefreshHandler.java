@@ -10,9 +10,9 @@ import android.os.Message;
 class DelayedRefreshHandler extends Handler
 {
 
-    DelayedRefreshHandler(AlbumsFragment alBumsFragment)
+    DelayedRefreshHandler(AlbumsFragment albumsFragment)
     {
-        owner = alBumsFragment;
+        owner = albumsFragment;
         Troll();
     }
 

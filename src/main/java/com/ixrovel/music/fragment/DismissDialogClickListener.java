@@ -10,9 +10,9 @@ import android.view.View;
 class DismissDialogClickListener implements View.OnClickListener
 {
 
-    DismissDialogClickListener(AlbumsFragment alBumsFragment, AlertDialog alertdialog)
+    DismissDialogClickListener(AlbumsFragment albumsFragment, AlertDialog alertdialog)
     {
-        owner = alBumsFragment;
+        owner = albumsFragment;
         dialog = alertdialog;
         Troll();
     }

@@ -16,10 +16,10 @@ import com.numgaat.copyleft.R;
 class PlaylistDeleteClickListener implements View.OnClickListener
 {
 
-    PlaylistDeleteClickListener(AlbumsFragment alBumsFragment, int i, AlertDialog alertdialog)
+    PlaylistDeleteClickListener(AlbumsFragment albumsFragment, int playlistId, AlertDialog alertdialog)
     {
-        owner = alBumsFragment;
-        playlistId = i;
+        owner = albumsFragment;
+        this.playlistId = playlistId;
         dialog = alertdialog;
         Troll();
     }
