@@ -100,8 +100,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
             // These are counts saved on an earlier run. They are applied only when TOTAL_SONGS
             // exists, so the other keys can still be null and show as the text "null".
             String totalCountStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_SONGS");
-            String totalCountStr2=PreferenceHelper.getPreference(getActivity(),"TOTAL_ALBUM");
-            String totalCountStr3=PreferenceHelper.getPreference(getActivity(),"TOTAL_ARTIST");
+            String totalAlbumsStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_ALBUM");
+            String totalArtistsStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_ARTIST");
             String totalPlaylistCountStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_PLAYLIST");
             String totalFoldersStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_SONGS_FOLDER");
 
@@ -111,8 +111,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
                 updateSongCount(totalCountStr);
                 updatePlaylistCount(totalPlaylistCountStr);
                 updateFolderCount(totalFoldersStr);
-                updateAlbumCount(totalCountStr2);
-                updateArtistCount(totalCountStr3);
+                updateAlbumCount(totalAlbumsStr);
+                updateArtistCount(totalArtistsStr);
 
             }
         }
