@@ -172,8 +172,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
         {
 
             int videoCount=videoCursor.getCount();
-            TextView videoCOuntTextView = (TextView)rootView.findViewById(R.id.videoscountextView2);
-            videoCOuntTextView.setText(videoCount+" "+getResources().getString(R.string.videos_title));
+            TextView videoCountTextView = (TextView)rootView.findViewById(R.id.videoscountextView2);
+            videoCountTextView.setText(videoCount+" "+getResources().getString(R.string.videos_title));
             PreferenceHelper.savePreference(getActivity(),"TOTAL_VIDEOS",""+videoCount);
             Log.e("Coun Of Video", videoCursor.getCount() + "");
             videoCursor.close();
@@ -202,8 +202,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
     private void updateArtistCount(String count)
     {
         PreferenceHelper.savePreference(getActivity(),"TOTAL_ARTIST",""+count);
-        TextView artistCOuntTextView = (TextView) rootView.findViewById(R.id.artisttextView2);
-        artistCOuntTextView.setText(count+"  "+ getResources().getString(R.string.artists_title));
+        TextView artistCountTextView = (TextView) rootView.findViewById(R.id.artisttextView2);
+        artistCountTextView.setText(count+"  "+ getResources().getString(R.string.artists_title));
         rootView.findViewById(R.id.artistHolder).setOnClickListener(new ArtistClickListener(this));
         Troll();
     }
@@ -211,8 +211,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
     private void updateAlbumCount(String count)
     {
         PreferenceHelper.savePreference(getActivity(),"TOTAL_ALBUM",""+count);
-        TextView albumCOuntTextView = (TextView) rootView.findViewById(R.id.albumtextView2);
-        albumCOuntTextView.setText(count+" "+getResources().getString(R.string.albums_title));
+        TextView albumCountTextView = (TextView) rootView.findViewById(R.id.albumtextView2);
+        albumCountTextView.setText(count+" "+getResources().getString(R.string.albums_title));
         rootView.findViewById(R.id.albumHolder).setOnClickListener(new AlbumClickListener(this));
         Troll();
     }
