@@ -47,9 +47,9 @@ class EqualizerServiceConnection implements ServiceConnection
 			
 			// Restores the position EqualizerPresetListener stored; it must be a valid preset
 			// index, or usePreset throws and the catch below only logs it.
-			int save = PreferenceHelper.getIntPreference(equalizerFragment.getActivity(), "equilizer_INDEX");
-			equalizerFragment.presetSpinner.setSelection(save);
-			equalizerFragment.equalizer.usePreset((short) save);
+			int presetIndex = PreferenceHelper.getIntPreference(equalizerFragment.getActivity(), "equilizer_INDEX");
+			equalizerFragment.presetSpinner.setSelection(presetIndex);
+			equalizerFragment.equalizer.usePreset((short) presetIndex);
 			
 			// get the level ranges to be used in setting the band level
 			final short[] bandLevelRange = equalizerFragment.equalizer.getBandLevelRange();
@@ -73,13 +73,13 @@ class EqualizerServiceConnection implements ServiceConnection
 			}
 			
 			// A value of 1 means the user switched the equalizer off; any other value enables it.
-			int eq_settings = PreferenceHelper.getIntPreference(equalizerFragment.getActivity()
+			int eqSettings = PreferenceHelper.getIntPreference(equalizerFragment.getActivity()
 					.getApplicationContext(), "EQ_SETTINGS");
 			equalizerFragment.customizedSwitch = (SwitchCompat) equalizerFragment.rootView
 					.findViewById(R.id.checkBoxCustomized);
 			if (equalizerFragment.equalizer != null)
 			{
-				if (eq_settings == 1)
+				if (eqSettings == 1)
 				{
 					equalizerFragment.equalizer.setEnabled(false);
 					equalizerFragment.customizedSwitch.setChecked(false);
