@@ -17,14 +17,14 @@ public class AudioExtensionFilter implements FilenameFilter
     }
 
     @Override
-    public boolean accept(File file, String s)
+    public boolean accept(File dir, String name)
     {
         boolean flag;
         flag = false;
 		for (int i = 0; i < SdCardSongsFragment.audioExtensions.length; i++) {
 			// The name is lowercased, as in AudioFileFilter: with mp3 listed, "a.mp3" and "a.MP3"
 			// both pass. The loop keeps scanning after a match.
-			if (s.toLowerCase().endsWith('.' + SdCardSongsFragment.audioExtensions[i]))
+			if (name.toLowerCase().endsWith('.' + SdCardSongsFragment.audioExtensions[i]))
 				flag = true;
 		}
         Troll();
