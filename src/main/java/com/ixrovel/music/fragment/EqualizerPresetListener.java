@@ -67,7 +67,7 @@ class EqualizerPresetListener implements AdapterView.OnItemSelectedListener
 
 	}
 	
-	public void onNothingSelected(AdapterView arg0)
+	public void onNothingSelected(AdapterView parent)
 	{
 		Troll();
 	}
@@ -88,5 +88,5 @@ class EqualizerPresetListener implements AdapterView.OnItemSelectedListener
     private String prefix, suffix;
 	private int first, second;
 	private double third, fourth;
-	final com.ixrovel.music.fragment.EqualizerFragment equalizerFragment;
+	final EqualizerFragment equalizerFragment;
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Positive button of the service start error dialog. It finishes the hosting activity whatever
  * button index is passed.
  */
-class ErrorDialogClickListener implements android.content.DialogInterface.OnClickListener
+class ErrorDialogClickListener implements DialogInterface.OnClickListener
 {
     final PlaybackMessageHandler handler;
 
@@ -37,7 +37,7 @@ class ErrorDialogClickListener implements android.content.DialogInterface.OnClic
         handler = messagehandler;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     	String troll2 = Troll();
         // Reaches the fragment through the handler that created this listener.

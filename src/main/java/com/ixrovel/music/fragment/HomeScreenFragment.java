@@ -1,7 +1,6 @@
 package com.ixrovel.music.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -101,8 +100,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
             // These are counts saved on an earlier run. They are applied only when TOTAL_SONGS
             // exists, so the other keys can still be null and show as the text "null".
             String totalCountStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_SONGS");
-            String totalCountStr2=PreferenceHelper.getPreference(getActivity(),"TOTAL_ALBUM");
-            String totalCountStr3=PreferenceHelper.getPreference(getActivity(),"TOTAL_ARTIST");
+            String totalAlbumsStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_ALBUM");
+            String totalArtistsStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_ARTIST");
             String totalPlaylistCountStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_PLAYLIST");
             String totalFoldersStr=PreferenceHelper.getPreference(getActivity(),"TOTAL_SONGS_FOLDER");
 
@@ -112,8 +111,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
                 updateSongCount(totalCountStr);
                 updatePlaylistCount(totalPlaylistCountStr);
                 updateFolderCount(totalFoldersStr);
-                updateAlbumCount(totalCountStr2);
-                updateArtistCount(totalCountStr3);
+                updateAlbumCount(totalAlbumsStr);
+                updateArtistCount(totalArtistsStr);
 
             }
         }
@@ -158,7 +157,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
 
     private void setupEqualizerButton()
     {
-        rootView.findViewById(R.id.equilizer).setOnClickListener(new NowPlayingClickListener2(this));
+        rootView.findViewById(R.id.equilizer).setOnClickListener(new HomeNowPlayingClickListener(this));
         Troll();
     }
 
@@ -173,8 +172,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
         {
 
             int videoCount=videoCursor.getCount();
-            TextView videoCOuntTextView = (TextView)rootView.findViewById(R.id.videoscountextView2);
-            videoCOuntTextView.setText(videoCount+" "+getResources().getString(R.string.videos_title));
+            TextView videoCountTextView = (TextView)rootView.findViewById(R.id.videoscountextView2);
+            videoCountTextView.setText(videoCount+" "+getResources().getString(R.string.videos_title));
             PreferenceHelper.savePreference(getActivity(),"TOTAL_VIDEOS",""+videoCount);
             Log.e("Coun Of Video", videoCursor.getCount() + "");
             videoCursor.close();
@@ -203,8 +202,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
     private void updateArtistCount(String count)
     {
         PreferenceHelper.savePreference(getActivity(),"TOTAL_ARTIST",""+count);
-        TextView artistCOuntTextView = (TextView) rootView.findViewById(R.id.artisttextView2);
-        artistCOuntTextView.setText(count+"  "+ getResources().getString(R.string.artists_title));
+        TextView artistCountTextView = (TextView) rootView.findViewById(R.id.artisttextView2);
+        artistCountTextView.setText(count+"  "+ getResources().getString(R.string.artists_title));
         rootView.findViewById(R.id.artistHolder).setOnClickListener(new ArtistClickListener(this));
         Troll();
     }
@@ -212,8 +211,8 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
     private void updateAlbumCount(String count)
     {
         PreferenceHelper.savePreference(getActivity(),"TOTAL_ALBUM",""+count);
-        TextView albumCOuntTextView = (TextView) rootView.findViewById(R.id.albumtextView2);
-        albumCOuntTextView.setText(count+" "+getResources().getString(R.string.albums_title));
+        TextView albumCountTextView = (TextView) rootView.findViewById(R.id.albumtextView2);
+        albumCountTextView.setText(count+" "+getResources().getString(R.string.albums_title));
         rootView.findViewById(R.id.albumHolder).setOnClickListener(new AlbumClickListener(this));
         Troll();
     }
@@ -262,7 +261,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
             timePickerDialog.setOnTimeSetListener(this);
         }
         // The language is reapplied on every resume.
-        CommonUtils.applyLanguage((Context) getActivity());
+        CommonUtils.applyLanguage(getActivity());
         Troll();
     }
 

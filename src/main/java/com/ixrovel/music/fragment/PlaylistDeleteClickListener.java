@@ -16,10 +16,10 @@ import com.numgaat.copyleft.R;
 class PlaylistDeleteClickListener implements View.OnClickListener
 {
 
-    PlaylistDeleteClickListener(AlbumsFragment alBumsFragment, int i, AlertDialog alertdialog)
+    PlaylistDeleteClickListener(AlbumsFragment albumsFragment, int playlistId, AlertDialog alertdialog)
     {
-        owner = alBumsFragment;
-        playlistId = i;
+        owner = albumsFragment;
+        this.playlistId = playlistId;
         dialog = alertdialog;
         Troll();
     }
@@ -29,10 +29,9 @@ class PlaylistDeleteClickListener implements View.OnClickListener
     {
         // The playlist row is addressed by appending its id to the external playlists URI. The int
         // id is widened to long.
-        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, (long)playlistId);
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, playlistId);
         owner.getActivity().getContentResolver().delete(uri, null, null);
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.getActivity(), R.string.playlist_deleted_message, 0).show();
+        Toast.makeText(owner.getActivity(), R.string.playlist_deleted_message, Toast.LENGTH_SHORT).show();
         if (owner.cursor.getCount() == 0);
         // The dialog closes only after the delete and the toast have been issued.
         dialog.dismiss();

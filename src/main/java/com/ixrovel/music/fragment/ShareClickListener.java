@@ -11,7 +11,7 @@ import com.ixrovel.utils.model.Song2;
 /**
  * Shares the file of the track at the current queue position.
  */
-class ShareClickListener implements android.view.View.OnClickListener
+class ShareClickListener implements View.OnClickListener
 {
     final PlayerFragment fragment;
     
@@ -56,8 +56,7 @@ class ShareClickListener implements android.view.View.OnClickListener
         }
         catch(Exception e)
         {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast toast = Toast.makeText(fragment.getActivity(), "Error ! sending failed", 1);
+            Toast toast = Toast.makeText(fragment.getActivity(), "Error ! sending failed", Toast.LENGTH_LONG);
             toast.show();
         }
     }

@@ -31,7 +31,6 @@ import com.ixrovel.music.LegalPolicyActivity;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicBrowserFragmentActivity;
 import com.ixrovel.music.MusicUtils;
-import com.ixrovel.music.PlaybackBinder;
 import com.ixrovel.music.Settings;
 import com.ixrovel.music.ServiceToken;
 import com.ixrovel.music.fragment.PlayerFragment;
@@ -113,12 +112,12 @@ public class BaseActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// Theme and language are applied before super.onCreate and setContentView, so the layout
 		// inflates with them.
 		ThemeHelper.applyTheme(this);
 		CommonUtils.applyLanguage(getApplicationContext());
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		// The hardware volume keys change the music stream while this screen has focus.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		setContentView(R.layout.activity_base);
@@ -170,10 +169,10 @@ public class BaseActivity extends AppCompatActivity implements
 		}
 
 	drawerListView.setAdapter(drawerAdapter);
-		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this, null));
+		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this));
 		// Bundle.getInt yields 0 when LAST_POSITION is absent, which highlights row 0.
-		if (arg0 != null) {
-			setSelectedPosition(arg0.getInt("LAST_POSITION"));
+		if (savedInstanceState != null) {
+			setSelectedPosition(savedInstanceState.getInt("LAST_POSITION"));
 
 			drawerAdapter.clearSelections();
 			drawerAdapter.setItemSelected(selectedPosition, true);
@@ -321,7 +320,6 @@ public class BaseActivity extends AppCompatActivity implements
 	 */
 	@Override
 	public void onServiceConnected(final ComponentName name, final IBinder obj) {
-		final PlaybackBinder binder = (PlaybackBinder) obj;
 		Log.e("Service Connected ","Connected");
 		Troll();
 	}

@@ -34,9 +34,9 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 );
 }
    
-   MultiSelectCallback(VideoFragment paramVideoFragment){
+   MultiSelectCallback(VideoFragment videoFragment){
       super();
-      this.videoFragment = paramVideoFragment;
+      this.videoFragment = videoFragment;
 	   Troll();
    }
    
@@ -48,7 +48,7 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    }
    
    @Override
-   public void onDestroyActionMode(ActionMode arg1){
+   public void onDestroyActionMode(ActionMode mode){
       // The list clears its checks when the mode ends, so the adapter's selection is cleared too.
       this.videoFragment.videoAdapter.getSelectedIds().clear();
             Troll();
@@ -56,20 +56,20 @@ return phraseA.concat(phraseB).concat(String.valueOf(
    
    @Override
    public boolean onActionItemClicked(ActionMode actionMode , MenuItem menuItem){
-      boolean bool = true;
+      boolean handled = true;
       // Returning false for any unlisted menu id lets the framework handle it. The default label
       // comes first but only matches ids that no case names.
       switch(menuItem.getItemId()){
          default:
-            bool = false;
+            handled = false;
             break;
         case R.id.action_play:
-         	SparseBooleanArray vb = videoFragment.videoAdapter.getSelectedIds();
-               videoFragment.playSelected(vb);
+         	SparseBooleanArray selectedIds = videoFragment.videoAdapter.getSelectedIds();
+               videoFragment.playSelected(selectedIds);
                actionMode.finish();
                // The selection is cleared only after playSelected has used it and the action mode
                // has ended.
-               vb.clear();
+               selectedIds.clear();
                      	break;
                
          // Deleting waits for confirmation. The action mode stays open until Yes is chosen, and
@@ -88,22 +88,22 @@ return phraseA.concat(phraseB).concat(String.valueOf(
             
       }
       Troll();
-      return bool;
+      return handled;
    }
    
    @Override
-   public boolean onPrepareActionMode(ActionMode arg1 , Menu arg2){
+   public boolean onPrepareActionMode(ActionMode mode , Menu menu){
             Troll();
       // Returning false tells the framework the menu was not changed.
       return false;
    }
    
    @Override
-   public void onItemCheckedStateChanged(ActionMode modes , int pos , long arg3 , boolean arg5){
+   public void onItemCheckedStateChanged(ActionMode mode , int position , long id , boolean checked){
       // The ListView's checked count already includes this change. The adapter's selection is
       // toggled separately and has to stay in step with it.
-      modes.setTitle("" + videoFragment.listView.getCheckedItemCount());
-      this.videoFragment.videoAdapter.toggleSelection(pos);
+      mode.setTitle("" + videoFragment.listView.getCheckedItemCount());
+      this.videoFragment.videoAdapter.toggleSelection(position);
             Troll();
    }
 }

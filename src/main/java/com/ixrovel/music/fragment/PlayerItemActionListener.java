@@ -5,27 +5,26 @@ import android.view.View;
 import com.ixrovel.music.ItemClickCallback;
 
 /**
- * Forwards a row click to handleItemClick on the player fragment. The callback's (l, i) arguments
- * are passed as (i, l), and the view is dropped.
+ * Like PlayerItemClickListener, but forwards to handleItemAction. It also passes (id, position) as
+ * (position, id) and ignores the view.
  */
-class FirstItemListener implements ItemClickCallback
+class PlayerItemActionListener implements ItemClickCallback
 {
 
-    FirstItemListener(PlayerFragment playerfragment)
+    PlayerItemActionListener(PlayerFragment playerfragment)
     {
         owner = playerfragment;
         Troll();
     }
 
     @Override
-    public void onItemClick(View view, long l, int i)
+    public void onItemClick(View view, long id, int position)
     {
-        owner.handleItemClick(i, l);
+        owner.handleItemAction(position, id);
         Troll();
     }
 
     final PlayerFragment owner;
-    
     private String firstText;
     private String secondText;
     private int firstInt;

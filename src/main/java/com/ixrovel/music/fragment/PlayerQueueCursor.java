@@ -3,6 +3,7 @@ package com.ixrovel.music.fragment;
 import android.annotation.SuppressLint;
 import android.database.AbstractCursor;
 import android.database.Cursor;
+import android.provider.MediaStore;
 
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicUtils;
@@ -13,7 +14,7 @@ import java.util.Arrays;
  * A cursor over the service's play queue, in queue order. It is backed by a MediaStore query
  * sorted by _id, and onMove maps each queue position to a row through a binary search on ids.
  */
-class PlaylistCursor2 extends AbstractCursor
+class PlayerQueueCursor extends AbstractCursor
 {
 
     private int count;
@@ -46,11 +47,11 @@ class PlaylistCursor2 extends AbstractCursor
 		String varmethod5=varmethod1.concat(String.valueOf(varmethod4));
 		return varmethod5;
 	}
-    public PlaylistCursor2(PlayerFragment f, MediaPlaybackService mediaplaybackservice, String as[])
+    public PlayerQueueCursor(PlayerFragment fragment, MediaPlaybackService mediaplaybackservice, String columns[])
     {
     	String troll1 = Troll();
-        fragment = f;
-        columns = as;
+        this.fragment = fragment;
+        this.columns = columns;
         service = mediaplaybackservice;
         // The cursor is built at construction. requery rebuilds it from scratch.
         rebuildCursor();
@@ -87,7 +88,7 @@ class PlaylistCursor2 extends AbstractCursor
 
         stringbuilder.append(")");
         // Sorting by _id keeps ids ascending, which Arrays.binarySearch needs.
-        cursor = MusicUtils.query(fragment.getActivity(), android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, stringbuilder.toString(), null, "_id");
+        cursor = MusicUtils.query(fragment.getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, stringbuilder.toString(), null, "_id");
         if(cursor == null)
         {
             count = 0;
@@ -95,11 +96,11 @@ class PlaylistCursor2 extends AbstractCursor
         }
         // There can be fewer rows than queued ids when a track is gone from the media store or an
         // id is queued twice.
-        int mid = cursor.getCount();
-        ids = new long[mid];
+        int rows = cursor.getCount();
+        ids = new long[rows];
         cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndexOrThrow("_id");
-        for(int j = 0; j < mid; j++)
+        for(int j = 0; j < rows; j++)
         {
             ids[j] = cursor.getLong(columnIndex);
             cursor.moveToNext();
@@ -111,20 +112,20 @@ class PlaylistCursor2 extends AbstractCursor
         try
         {
             // Remove queued tracks that are no longer in the media store
-            int l1 = (fragment.playQueue).length - 1;
-            int readCount =  0;
-            while(l1 >= 0) 
+            int index = (fragment.playQueue).length - 1;
+            int removed =  0;
+            while(index >= 0) 
             {
-                long currentId = fragment.playQueue[l1];
+                long currentId = fragment.playQueue[index];
                 if(Arrays.binarySearch(ids, currentId) < 0)
                 {
-                        readCount += service.removeTrack(currentId);
+                        removed += service.removeTrack(currentId);
                 }
-               l1--;
+               index--;
             }
             
             // A positive total means the service queue changed, so it is read again.
-            if(readCount > 0)
+            if(removed > 0)
             {
                 fragment.playQueue = service.getQueue();
                 count = (fragment.playQueue).length;
@@ -159,11 +160,11 @@ class PlaylistCursor2 extends AbstractCursor
             // Moves past the queue end, or before any data exists, are refused.
             if(fragment.playQueue == null || ids == null || newPosition >= (fragment.playQueue).length)
                 return false;
-            long l = fragment.playQueue[newPosition];
-            int p = Arrays.binarySearch(ids, l);
-            // Queue {7,3,9} with ids {3,7,9}: position 0 finds id 7 at row 1. A missing id makes p
-            // negative and leaves the backing cursor before its first row.
-            cursor.moveToPosition(p);
+            long id = fragment.playQueue[newPosition];
+            int row = Arrays.binarySearch(ids, id);
+            // Queue {7,3,9} with ids {3,7,9}: position 0 finds id 7 at row 1. A missing id makes
+            // row negative and leaves the backing cursor before its first row.
+            cursor.moveToPosition(row);
             position = newPosition;
             return flag;
         }

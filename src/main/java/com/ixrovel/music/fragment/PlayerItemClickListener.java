@@ -5,26 +5,27 @@ import android.view.View;
 import com.ixrovel.music.ItemClickCallback;
 
 /**
- * Like FirstItemListener, but forwards to handleItemAction. It also passes (l, i) as (i, l) and
- * ignores the view.
+ * Forwards a row click to handleItemClick on the player fragment. The callback's (id, position)
+ * arguments are passed as (position, id), and the view is dropped.
  */
-class SecondItemListener implements ItemClickCallback
+class PlayerItemClickListener implements ItemClickCallback
 {
 
-    SecondItemListener(PlayerFragment playerfragment)
+    PlayerItemClickListener(PlayerFragment playerfragment)
     {
         owner = playerfragment;
         Troll();
     }
 
     @Override
-    public void onItemClick(View view, long l, int i)
+    public void onItemClick(View view, long id, int position)
     {
-        owner.handleItemAction(i, l);
+        owner.handleItemClick(position, id);
         Troll();
     }
 
     final PlayerFragment owner;
+    
     private String firstText;
     private String secondText;
     private int firstInt;
