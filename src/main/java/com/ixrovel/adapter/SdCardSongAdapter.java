@@ -15,18 +15,18 @@ import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.ItemClickListener;
 import com.ixrovel.utils.AppUtils;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 import java.util.ArrayList;
 
 /**
- * ListView adapter over an in-memory list of songs, one row per Song.
+ * ListView adapter over an in-memory list of songs, one row per FolderEntry.
  */
 public class SdCardSongAdapter extends BaseAdapter {
     LayoutInflater inflater;
     Activity activity;
     ItemClickListener menuHandler;
-    ArrayList<Song> songs;
+    ArrayList<FolderEntry> songs;
     String selection = MediaStore.Audio.Media.DATA + " like ?";
     String[] projection = new String[]{
             MediaStore.Audio.Media._ID,
@@ -58,7 +58,7 @@ public class SdCardSongAdapter extends BaseAdapter {
         return text.concat(String.valueOf(score));
     }
 
-    public SdCardSongAdapter(FragmentActivity context, ItemClickListener handler, ArrayList<Song> songs) {
+    public SdCardSongAdapter(FragmentActivity context, ItemClickListener handler, ArrayList<FolderEntry> songs) {
         this.activity =  context;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         menuHandler = handler;
@@ -74,7 +74,7 @@ public class SdCardSongAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns the boxed position itself, not the Song.
+     * Returns the boxed position itself, not the FolderEntry.
      */
     @Override
     public Object getItem(int position) {

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 /**
- * Puts a song's album art into an ImageView. It caches the resolved URI on the Song, so later runs
+ * Puts a song's album art into an ImageView. It caches the resolved URI on the FolderEntry, so later runs
  * skip the MediaStore lookup.
  */
 final class AlbumArtLoader implements Runnable
@@ -27,7 +27,7 @@ public String Troll() {
 			.concat(String.valueOf(offsetBase + offsetLimit + (ratioHigh - ratioLow)));
 	}
 
-final Song song;
+final FolderEntry song;
 final Activity activity;
 final ImageView view;
 private int offsetBase;
@@ -37,7 +37,7 @@ private double ratioHigh;
 private String labelPrefix;
 private String labelSuffix;
 
-   AlbumArtLoader(Song music, Activity host, ImageView imageview){
+   AlbumArtLoader(FolderEntry music, Activity host, ImageView imageview){
         super();
         song = music;
         activity = host;

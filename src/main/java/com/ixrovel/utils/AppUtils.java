@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 public class AppUtils
 {
@@ -239,7 +239,7 @@ public String Troll(){
     return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
   }
   
-  public static void loadAlbumArt(Activity paramActivity, Song paramSong, ImageView paramImageView)
+  public static void loadAlbumArt(Activity paramActivity, FolderEntry paramSong, ImageView paramImageView)
   {
 		// A delay of 0 still defers loading to a later pass of the message loop. new Handler()
 		// requires a Looper on the calling thread.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.PlayerTestSupport;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 import com.numgaat.copyleft.R;
 
 import org.junit.Test;
@@ -46,8 +46,8 @@ public class LibraryListAdaptersTest {
         songs.close();
     }
 
-    private static Song song(String name, int count, boolean showCount) {
-        Song song = new Song();
+    private static FolderEntry song(String name, int count, boolean showCount) {
+        FolderEntry song = new FolderEntry();
         song.name = name;
         song.count = count;
         song.showCount = showCount;

@@ -30,7 +30,7 @@ class DirectoryFilter implements FileFilter
             File afile[] = file.listFiles(new AudioExtensionFilter(fragment));
             if (afile != null && afile.length > 0)
             {
-                com.ixrovel.utils.model.Song song = new com.ixrovel.utils.model.Song();
+                com.ixrovel.utils.model.FolderEntry song = new com.ixrovel.utils.model.FolderEntry();
                 song.isFolder = true;
                 // count is the number of matching audio files directly inside the folder.
                 song.count = afile.length;

@@ -24,8 +24,8 @@ class SdCardItemClickListener implements AdapterView.OnItemClickListener
         Intent intent = new Intent(fragment.getActivity(), SdcardDetailScreen.class);
         // The path is rootDir plus "/" plus the folder name; for example, rootDir /sdcard and
         // folder Music give /sdcard/Music. Index i must match the order of folderList.
-        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((com.ixrovel.utils.model.Song)fragment.folderList.get(i)).name).toString());
-        intent.putExtra("title", ((com.ixrovel.utils.model.Song)fragment.folderList.get(i)).name);
+        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((com.ixrovel.utils.model.FolderEntry)fragment.folderList.get(i)).name).toString());
+        intent.putExtra("title", ((com.ixrovel.utils.model.FolderEntry)fragment.folderList.get(i)).name);
         // Request code 0 sends the result back to this fragment rather than to its activity.
         fragment.startActivityForResult(intent, 0);
         Troll();

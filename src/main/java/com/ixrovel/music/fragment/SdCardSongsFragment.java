@@ -16,7 +16,7 @@ import com.ixrovel.adapter.SdCardSongAdapter;
 import com.ixrovel.listeners.ItemClickListener;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.utils.MediaKeys;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class SdCardSongsFragment extends Fragment implements ItemClickListener {
     public static String[] audioExtensions = {"mp3", "wav", "ogg", "m4a", "aac", "flac", "mid", "amr", "wma"};
 
     File rootDir = Environment.getExternalStorageDirectory();
-    ArrayList folderList = new ArrayList<Song>();
+    ArrayList folderList = new ArrayList<FolderEntry>();
     private SdCardSongAdapter adapter;
 
     @Override

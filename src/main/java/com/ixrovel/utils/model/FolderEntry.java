@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * One row of the folder list: a folder (or file) with the audio files it holds.
  */
-public class Song {
+public class FolderEntry {
     public boolean isFolder;
     public int count;
     public String name;
@@ -16,6 +16,6 @@ public class Song {
     public String albumArt;
     public Uri albumArtUri;
 
-    public Song() {
+    public FolderEntry() {
     }
 }
