@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import com.ixrovel.utils.model.Album;
 import com.ixrovel.utils.model.Artist;
-import com.ixrovel.utils.model.Song2;
+import com.ixrovel.utils.model.Song;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class MediaSearcher {
      * no cursor or no rows.
      */
     public static ArrayList loadAllSongs(Context context) {
-        ArrayList<Song2> songList = new ArrayList<>();
+        ArrayList<Song> songList = new ArrayList<>();
         System.gc();
         Uri musicUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
@@ -87,7 +87,7 @@ public class MediaSearcher {
                 long dateAdd = musicCursor.getLong(dateAdded);
                 long dateR2 = musicCursor.getLong(dateR);
 
-                songList.add(new Song2(thisId, thisTitle, thisArtist, dataPath, false, currentAlbumId, albumName, dateAdd, dateR2));
+                songList.add(new Song(thisId, thisTitle, thisArtist, dataPath, false, currentAlbumId, albumName, dateAdd, dateR2));
             }
             while (musicCursor.moveToNext());
         }
@@ -116,7 +116,7 @@ public class MediaSearcher {
      * which matches every non-null title.
      */
     private static ArrayList searchSongs(Context context, String query) {
-        ArrayList<Song2> songList = new ArrayList<>();
+        ArrayList<Song> songList = new ArrayList<>();
         // Add % wildcards
 
         String selection = MediaStore.Audio.Media.IS_MUSIC + "=1 AND "
@@ -154,10 +154,10 @@ public class MediaSearcher {
                 long currentAlbumId = musicCursor.getLong(albumIdColumn);
                 String albumName = musicCursor.getString(albumColIndex);
                 long dateAdd = musicCursor.getLong(dateAdded);
-                // In this list the last Song2 argument is the duration in milliseconds.
+                // In this list the last Song argument is the duration in milliseconds.
                 long dura = musicCursor.getLong(duration);
 
-                songList.add(new Song2(thisId, thisTitle, thisArtist, dataPath, false, currentAlbumId, albumName, dateAdd, dura));
+                songList.add(new Song(thisId, thisTitle, thisArtist, dataPath, false, currentAlbumId, albumName, dateAdd, dura));
             }
             while (musicCursor.moveToNext());
         }

@@ -20,7 +20,7 @@ import com.numgaat.copyleft.R;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.utils.model.Album;
 import com.ixrovel.utils.model.Artist;
-import com.ixrovel.utils.model.Song2;
+import com.ixrovel.utils.model.Song;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import artist.ArtworkLookupTask;
@@ -258,9 +258,9 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
                 return;
             }
             loadTrackArt(getDataIndex(position), holder);
-            holder.line1.setText(((Song2) songs.get(getDataIndex(position))).getTitle());
-            holder.line2.setText(((Song2) songs.get(getDataIndex(position))).getArtist());
-            holder.duration.setText(((Song2) songs.get(getDataIndex(position))).getDuration());
+            holder.line1.setText(((Song) songs.get(getDataIndex(position))).getTitle());
+            holder.line2.setText(((Song) songs.get(getDataIndex(position))).getArtist());
+            holder.duration.setText(((Song) songs.get(getDataIndex(position))).getDuration());
             holder.menu.setOnClickListener(new TrackMenuClickListener(this, position));
 
             holder.view.setOnClickListener(new TrackPlayClickListener(this, position));
@@ -278,7 +278,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
      * shown.
      */
     private void loadTrackArt(int position, SearchViewHolder holder) {
-        String albumArt = MediaSearcher.getAlbumArt(activity, ((Song2) songs.get(position)).getAlbumId());
+        String albumArt = MediaSearcher.getAlbumArt(activity, ((Song) songs.get(position)).getAlbumId());
         if (albumArt != null) {
             Glide.with(activity).load(new File(albumArt)).centerCrop().into(holder.image);
 
@@ -426,8 +426,8 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
     void showTrackMenu(View view, final int position) {
         // Captured when the menu opens, as in showAlbumMenu.
-        final String name = "" + ((Song2) songs.get(getDataIndex(position))).getTitle();
-        final long id = ((Song2) songs.get(getDataIndex(position))).getId();
+        final String name = "" + ((Song) songs.get(getDataIndex(position))).getTitle();
+        final long id = ((Song) songs.get(getDataIndex(position))).getId();
         PopupMenu popupMenu = new PopupMenu(activity, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_search_list, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new TrackMenuItemListener(this, id, name));

@@ -12,7 +12,7 @@ public class SearchResults {
     private final ArrayList artists;
 
     /**
-     * As built by MediaSearcher.search, songs holds Song2, albums Album and artists Artist.
+     * As built by MediaSearcher.search, songs holds Song, albums Album and artists Artist.
      */
     public SearchResults(ArrayList songs, ArrayList albums, ArrayList artists) {
         this.songs = songs;

@@ -3,7 +3,7 @@ package com.ixrovel.search;
 import android.view.View;
 
 import com.ixrovel.music.MusicUtils;
-import com.ixrovel.utils.model.Song2;
+import com.ixrovel.utils.model.Song;
 
 /**
  * Plays just the tapped song, starting at index 0 of a one-item list.
@@ -38,7 +38,7 @@ class TrackPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The int cast keeps only the low 32 bits, so the song id must fit in an int.
-        long[] list = {(int)((Song2) adapter.songs.get(adapter.getDataIndex(position))).getId()};
+        long[] list = {(int)((Song) adapter.songs.get(adapter.getDataIndex(position))).getId()};
         MusicUtils.playAll(adapter.activity, list, 0);
         Troll();
     }

@@ -22,7 +22,7 @@ import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.music.ServiceToken;
 import com.ixrovel.utils.MediaKeys;
-import com.ixrovel.utils.model.Song2;
+import com.ixrovel.utils.model.Song;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class PlayerFragment extends Fragment {
     long seekPosition = -1L;
     long duration;
     boolean userSeeking;
-    /** Song2 rows in queue order. */
+    /** Song rows in queue order. */
     ArrayList songs = new ArrayList();
     View adContainer;
     long[] playQueue;
@@ -151,7 +151,7 @@ public class PlayerFragment extends Fragment {
                 data = c.getColumnIndex("_data"), albumId = c.getColumnIndex("album_id"), album = c.getColumnIndex("album"),
                 length = c.getColumnIndex("duration");
         while (c.moveToNext()) {
-            list.add(new Song2(c.getLong(id), c.getString(title), c.getString(artist), c.getString(data), false,
+            list.add(new Song(c.getLong(id), c.getString(title), c.getString(artist), c.getString(data), false,
                     c.getLong(albumId), c.getString(album), 0, c.getLong(length)));
         }
         c.close();
@@ -173,7 +173,7 @@ public class PlayerFragment extends Fragment {
             pager.setCurrentItem(pos, true);
         }
         if (pos >= 0 && pos < songs.size()) {
-            Song2 song = (Song2) songs.get(pos);
+            Song song = (Song) songs.get(pos);
             trackTitle.setText(song.getTitle());
             trackArtist.setText(song.getArtist());
         } else {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.ixrovel.analytics.AnalyticsHelper;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.utils.CommonUtils;
-import com.ixrovel.utils.model.Song2;
+import com.ixrovel.utils.model.Song;
 
 /**
  * Shares the file of the track at the current queue position.
@@ -49,7 +49,7 @@ class ShareClickListener implements android.view.View.OnClickListener
         {
             // The index comes from MusicUtils.service, not fragment.service, so songs must follow
             // that queue's order. A null service or an index out of range ends in the toast.
-            String url = ((Song2) fragment.songs.get(MusicUtils.service.getQueuePosition())).getPath();
+            String url = ((Song) fragment.songs.get(MusicUtils.service.getQueuePosition())).getPath();
             CommonUtils.shareSong(fragment.getActivity(), url);
             // Logged only after shareSong returned without throwing.
             AnalyticsHelper.sendEvent("PLAYER_SCREEN", "SHARE");

@@ -3,7 +3,7 @@ package com.ixrovel.utils.model;
 /**
  * A song found by the search, with its album and duration.
  */
-public class Song2 {
+public class Song {
     private final long id;
     private final String title;
     private final String artist;
@@ -14,7 +14,7 @@ public class Song2 {
     private final long dateAdded;
     private final long duration;
 
-    public Song2(long id, String title, String artist, String path, boolean selected, long albumId,
+    public Song(long id, String title, String artist, String path, boolean selected, long albumId,
                  String albumName, long dateAdded, long duration) {
         this.id = id;
         this.title = title;
