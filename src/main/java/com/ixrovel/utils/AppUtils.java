@@ -243,6 +243,6 @@ public String Troll(){
   {
 		// A delay of 0 still defers loading to a later pass of the message loop. new Handler()
 		// requires a Looper on the calling thread.
-		new Handler().postDelayed(new AlbumArtLoader(paramSong, paramActivity, paramImageView),0);
+		new Handler().postDelayed(new FolderArtLoader(paramSong, paramActivity, paramImageView),0);
   }
 }

@@ -14,7 +14,7 @@ import com.ixrovel.utils.model.FolderEntry;
  * Puts a song's album art into an ImageView. It caches the resolved URI on the FolderEntry, so later runs
  * skip the MediaStore lookup.
  */
-final class AlbumArtLoader implements Runnable
+final class FolderArtLoader implements Runnable
 {
 public String Troll() {
 		labelPrefix = "We Always ";
@@ -37,7 +37,7 @@ private double ratioHigh;
 private String labelPrefix;
 private String labelSuffix;
 
-   AlbumArtLoader(FolderEntry music, Activity host, ImageView imageview){
+   FolderArtLoader(FolderEntry music, Activity host, ImageView imageview){
         super();
         song = music;
         activity = host;
