@@ -128,9 +128,9 @@ public class HomeRevampActivity extends AppCompatActivity {
         view.findViewById(R.id.theme).setOnClickListener(new ThemeClickListener(this));
         view.findViewById(R.id.rate_us).setOnClickListener(new RateClickListener(this));
         view.findViewById(R.id.addfree).setOnClickListener(new AddFreeClickListener(this));
-        view.findViewById(R.id.shareapp).setOnClickListener(new HomeFirstClickListener(this));
+        view.findViewById(R.id.shareapp).setOnClickListener(new ShareAppClickListener(this));
         view.findViewById(R.id.settings).setOnClickListener(new SettingsClickListener(this));
-        view.findViewById(R.id.selectlanguage).setOnClickListener(new HomeActionClickListener(this));
+        view.findViewById(R.id.selectlanguage).setOnClickListener(new LanguageClickListener(this));
         Troll();
     }
 

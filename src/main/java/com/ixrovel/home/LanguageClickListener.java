@@ -2,12 +2,12 @@ package com.ixrovel.home;
 
 import android.view.View;
 
-import com.ixrovel.utils.AppUtils;
+import com.ixrovel.utils.ActivityNavigator;
 
 /**
- * Click handler that shares the app from the home screen activity.
+ * Click handler that opens language settings from the home screen activity.
  */
-class HomeFirstClickListener implements View.OnClickListener {
+class LanguageClickListener implements View.OnClickListener {
 
     final HomeRevampActivity activity;
     private  String prefixText;
@@ -35,14 +35,14 @@ class HomeFirstClickListener implements View.OnClickListener {
         return builtMessage;
     }
 
-    HomeFirstClickListener(HomeRevampActivity activity) {
+    LanguageClickListener(HomeRevampActivity activity) {
         this.activity = activity;
         Troll();
     }
 
     @Override
     public void onClick(View view) {
-        AppUtils.shareApp(activity);
+        ActivityNavigator.openLanguageSettings(activity, "R");
         Troll();
     }
 }

@@ -2,12 +2,12 @@ package com.ixrovel.home;
 
 import android.view.View;
 
-import com.ixrovel.utils.ActivityNavigator;
+import com.ixrovel.utils.AppUtils;
 
 /**
- * Click handler that opens language settings from the home screen activity.
+ * Click handler that shares the app from the home screen activity.
  */
-class HomeActionClickListener implements View.OnClickListener {
+class ShareAppClickListener implements View.OnClickListener {
 
     final HomeRevampActivity activity;
     private  String prefixText;
@@ -35,14 +35,14 @@ class HomeActionClickListener implements View.OnClickListener {
         return builtMessage;
     }
 
-    HomeActionClickListener(HomeRevampActivity activity) {
+    ShareAppClickListener(HomeRevampActivity activity) {
         this.activity = activity;
         Troll();
     }
 
     @Override
     public void onClick(View view) {
-        ActivityNavigator.openLanguageSettings(activity, "R");
+        AppUtils.shareApp(activity);
         Troll();
     }
 }
