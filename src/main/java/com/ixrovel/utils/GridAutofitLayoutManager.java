@@ -23,7 +23,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
      * Holds the column width in pixels, not the span count. It stays 0 until setColumnWidth
      * receives a positive value.
      */
-    private int spanCount;
+    private int columnWidth;
 
     public GridAutofitLayoutManager(Context context, int columnWidth) {
         /* Initially set spanCount to 1, will be changed automatically later.  */
@@ -82,8 +82,8 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
         // Non-positive and unchanged widths are ignored, so a relayout is requested only when the
         // width really changes.
-        if (newColumnWidth > 0 && newColumnWidth != spanCount) {
-            spanCount = newColumnWidth;
+        if (newColumnWidth > 0 && newColumnWidth != columnWidth) {
+            columnWidth = newColumnWidth;
             needsLayout = true;
         }
         Troll();
@@ -97,7 +97,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
         // Waits until the view has a measured size. Until then the span count keeps its last
         // value, which is 1 at first.
-        if (needsLayout && spanCount > 0 && width > 0 && height > 0) {
+        if (needsLayout && columnWidth > 0 && width > 0 && height > 0) {
             final int totalSpace;
             if (getOrientation() == VERTICAL) {
                 totalSpace = width - getPaddingRight() - getPaddingLeft();
@@ -107,7 +107,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
             }
             // Example: 1080 px wide, no padding and 96 px columns give 11 spans. The result is
             // never below 1, even when padding leaves no room.
-            final int calculatedSpanCount = Math.max(1, totalSpace / spanCount);
+            final int calculatedSpanCount = Math.max(1, totalSpace / columnWidth);
             setSpanCount(calculatedSpanCount);
             needsLayout = false;
         }
