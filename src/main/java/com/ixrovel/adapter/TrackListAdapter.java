@@ -164,7 +164,7 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
      * lower when the removal animates.
      */
     @Override
-    public void onItemSelected(int pos) {
+    public void onItemSwiped(int pos) {
         listener.onPositionChanged(pos);
         notifyItemRemoved(pos);
         Troll();

@@ -1,9 +1,9 @@
 package com.ixrovel.callbacks;
 
 /**
- * Receives selection and move events; onItemMoved returns a boolean to its caller.
+ * Receives swipe and move events; onItemMoved returns a boolean to its caller.
  */
 public interface ItemListener {
-    void onItemSelected(int position);
+    void onItemSwiped(int position);
     boolean onItemMoved(int from, int to);
 }

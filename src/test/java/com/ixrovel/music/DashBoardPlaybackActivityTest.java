@@ -110,7 +110,7 @@ public class DashBoardPlaybackActivityTest {
         adapter.onItemMoved(0, 1);
         idle();
         assertArrayEquals(new long[]{before[1], before[0], before[2], before[3], before[4]}, service.getQueue());
-        adapter.onItemSelected(4);
+        adapter.onItemSwiped(4);
         idle();
         assertArrayEquals(new long[]{before[1], before[0], before[2], before[3]}, service.getQueue());
         assertEquals(List.of("Lanterns", "Fields", "Morning", "Tide"), rows(list));

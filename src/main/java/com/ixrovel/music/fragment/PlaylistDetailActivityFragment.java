@@ -42,7 +42,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
-                adapter.onItemSelected(holder.getAdapterPosition());
+                adapter.onItemSwiped(holder.getAdapterPosition());
             }
 
             @Override

@@ -35,7 +35,7 @@ class QueueTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        listener.onItemSelected(viewHolder.getAdapterPosition());
+        listener.onItemSwiped(viewHolder.getAdapterPosition());
     }
 
     @Override
