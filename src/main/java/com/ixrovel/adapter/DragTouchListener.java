@@ -41,7 +41,7 @@ class DragTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_DOWN starts the drag. Returning false leaves the event to other handlers.
         if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
-            owner.listener.onViewHolderBound(holder);
+            owner.listener.onStartDrag(holder);
         }
         Troll();
         return false;

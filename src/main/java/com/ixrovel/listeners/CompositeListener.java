@@ -1,10 +1,10 @@
 package com.ixrovel.listeners;
 
-import com.ixrovel.callbacks.ViewHolderListener;
+import com.ixrovel.callbacks.DragStartListener;
 
 /**
  * Implementers must supply every inherited callback; this interface adds none of its own.
  */
-public interface CompositeListener extends ViewHolderListener, IndexListener, RangeListener, PositionListener {
+public interface CompositeListener extends DragStartListener, IndexListener, RangeListener, PositionListener {
 
 }

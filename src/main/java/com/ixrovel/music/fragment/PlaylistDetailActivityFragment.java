@@ -78,7 +78,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
     }
 
     @Override
-    public void onViewHolderBound(RecyclerView.ViewHolder viewHolder) {
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         touchHelper.startDrag(viewHolder);
     }
 

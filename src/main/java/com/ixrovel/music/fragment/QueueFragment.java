@@ -77,7 +77,7 @@ public class QueueFragment extends Fragment implements CompositeListener {
     }
 
     @Override
-    public void onViewHolderBound(RecyclerView.ViewHolder viewHolder) {
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         touchHelper.startDrag(viewHolder);
     }
 
