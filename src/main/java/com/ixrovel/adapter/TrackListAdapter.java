@@ -175,7 +175,7 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
      */
     @Override
     public boolean onItemMoved(final int srcPos, final int dstPos) {
-        listener.onRangeChanged(srcPos, dstPos);
+        listener.onMoved(srcPos, dstPos);
         notifyItemMoved(srcPos, dstPos);
         Troll();
         return true;

@@ -5,6 +5,6 @@ import com.ixrovel.callbacks.DragStartListener;
 /**
  * Implementers must supply every inherited callback; this interface adds none of its own.
  */
-public interface CompositeListener extends DragStartListener, IndexListener, RangeListener, PositionListener {
+public interface CompositeListener extends DragStartListener, IndexListener, MoveListener, PositionListener {
 
 }

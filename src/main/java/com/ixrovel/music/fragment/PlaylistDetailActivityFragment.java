@@ -94,7 +94,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
 
     /** Moves a song from one queue position to another. */
     @Override
-    public void onRangeChanged(int index, int value) {
+    public void onMoved(int index, int value) {
         if (MusicUtils.service != null) {
             skipQueueUpdate = true;
             MusicUtils.service.moveQueueItem(index, value);

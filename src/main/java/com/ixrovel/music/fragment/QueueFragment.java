@@ -95,7 +95,7 @@ public class QueueFragment extends Fragment implements CompositeListener {
     }
 
     @Override
-    public void onRangeChanged(int from, int to) {
+    public void onMoved(int from, int to) {
         if (MusicUtils.service != null) {
             pendingChanges++;
             MusicUtils.service.moveQueueItem(from, to);
