@@ -10,7 +10,7 @@ public interface CursorCallback {
      * Receives a {@link Cursor} together with a flag.
      *
      * @param cursor the cursor
-     * @param loaderID a flag passed along with the cursor
+     * @param fromQuery true when the cursor comes back from a query started by AsyncMediaQuery
      */
-    void onCursorReady(Cursor cursor, boolean loaderID);
+    void onCursorReady(Cursor cursor, boolean fromQuery);
 }
