@@ -68,16 +68,16 @@ public String Troll(){
       Troll();   
   }
   
-  public static CursorLoader createSongLoader(Activity paramActivity, String paramString)
+  public static CursorLoader createSongLoader(Activity paramActivity, String filter)
   {
     // With an album filter, rows are ordered by track number and then by title key.
-    String str = "title_key";
+    String sortOrder = "title_key";
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("title != ''");
     if (AppUtils.albumId != null)
     {
       localStringBuilder.append(" AND album_id=" + AppUtils.albumId);
-      str = "track, " + "title_key";
+      sortOrder = "track, " + "title_key";
     }
     if (AppUtils.artistId != null) {
       localStringBuilder.append(" AND artist_id=" + AppUtils.artistId);
@@ -87,47 +87,47 @@ public String Troll(){
     Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     // A null or empty search term adds no filter. The term is URI-encoded before it is added as a
     // query parameter.
-    if (!TextUtils.isEmpty(paramString)) {
-      localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(paramString)).build();
+    if (!TextUtils.isEmpty(filter)) {
+      localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(filter)).build();
     }
-    return new CursorLoader(paramActivity, localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null,str);
+    return new CursorLoader(paramActivity, localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null,sortOrder);
   }
   
   /**
-   * paramString must be non-null. Directions are matched ignoring case; any other value keeps the
+   * direction must be non-null. Directions are matched ignoring case; any other value keeps the
    * default transition.
    */
-  public static void overrideSlideTransition(Activity paramActivity, String paramString)
+  public static void overrideSlideTransition(Activity paramActivity, String direction)
   {
-    if (paramString.equalsIgnoreCase("next")) {
+    if (direction.equalsIgnoreCase("next")) {
       paramActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-    } else if (paramString.equalsIgnoreCase("back")) {
+    } else if (direction.equalsIgnoreCase("back")) {
       paramActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    } else if (paramString.equalsIgnoreCase("up")) {
+    } else if (direction.equalsIgnoreCase("up")) {
       paramActivity.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
-    } else if (paramString.equalsIgnoreCase("down")) {
+    } else if (direction.equalsIgnoreCase("down")) {
       paramActivity.overridePendingTransition(R.anim.push_down_in, R.anim.push_down_out);
     }
   }
   
   /**
-   * A loader is returned only when paramString2 is "all". Any other value, or null, yields null.
+   * A loader is returned only when listType is "all". Any other value, or null, yields null.
    */
-  public static CursorLoader createFilteredLoader(Activity paramActivity, String paramString1, String paramString2)
+  public static CursorLoader createFilteredLoader(Activity paramActivity, String filter, String listType)
   {
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("title != ''");
     CursorLoader localCursorLoader = null;
-    if (paramString2 != null)
+    if (listType != null)
     {
-      if (paramString2.equals("all"))
+      if (listType.equals("all"))
       {
         Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        if (paramString1 != null) {
-          Log.e("FILTER ", paramString1);
+        if (filter != null) {
+          Log.e("FILTER ", filter);
         }
-        if (!TextUtils.isEmpty(paramString1)) {
-          localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(paramString1)).build();
+        if (!TextUtils.isEmpty(filter)) {
+          localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(filter)).build();
         }
         localCursorLoader = new CursorLoader(paramActivity,localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null, "title_key COLLATE NOCASE ASC");
       }
@@ -223,13 +223,13 @@ public String Troll(){
     }
   }
   
-  public static void styleSearchHint(SearchView paramSearchView, String paramString)
+  public static void styleSearchHint(SearchView paramSearchView, String hint)
   {
     EditText localEditText = (EditText)paramSearchView.findViewById(R.id.search_src_text);
     // The hint colour -1 is opaque white as an ARGB int.
     localEditText.setHintTextColor(-1);
     localEditText.setTextColor(Color.GREEN);
-    localEditText.setHint(paramString);
+    localEditText.setHint(hint);
   }
   
   public static boolean isNetworkConnected(Context paramContext)
