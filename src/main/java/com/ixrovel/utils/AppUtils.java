@@ -178,8 +178,8 @@ public String Troll(){
   public static void shareApp(Activity paramActivity)
   {
     Intent localIntent = new Intent();
-    localIntent.setAction("android.intent.action.SEND");
-    localIntent.putExtra("android.intent.extra.TEXT", "Hey check out this Rocking app at: https://play.google.com/store/apps/details?id=" + paramActivity.getPackageName());
+    localIntent.setAction(Intent.ACTION_SEND);
+    localIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out this Rocking app at: https://play.google.com/store/apps/details?id=" + paramActivity.getPackageName());
     localIntent.setType("text/plain");
     paramActivity.startActivity(localIntent);
   }
@@ -189,8 +189,8 @@ public String Troll(){
     // Opens the store app first. If no activity handles the market scheme, the web store page is
     // opened instead.
     Uri localUri = Uri.parse("market://details?id=" + paramActivity.getPackageName());
-    Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-    localIntent.addFlags(1208483840);
+    Intent localIntent = new Intent(Intent.ACTION_VIEW, localUri);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
     try
     {
       paramActivity.startActivity(localIntent);
@@ -198,7 +198,7 @@ public String Troll(){
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      Intent intent = new Intent("android.intent.action.VIEW",
+      Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/details?id=" + paramActivity.getPackageName()));
       paramActivity.startActivity(intent);
     }
@@ -208,8 +208,8 @@ public String Troll(){
   {
     // This works the same way as openOwnAppInStore, but for a fixed package id.
     Uri localUri = Uri.parse("market://details?id=com.example.devapp");
-    Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-    localIntent.addFlags(1208483840);
+    Intent localIntent = new Intent(Intent.ACTION_VIEW, localUri);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
     try
     {
       paramActivity.startActivity(localIntent);
@@ -217,7 +217,7 @@ public String Troll(){
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      Intent intent = new Intent("android.intent.action.VIEW",
+      Intent intent = new Intent(Intent.ACTION_VIEW,
                                  Uri.parse("http://play.google.com/store/apps/details?id=com.example.devapp"));
       paramActivity.startActivity(intent);
     }
@@ -226,8 +226,7 @@ public String Troll(){
   public static void styleSearchHint(SearchView paramSearchView, String hint)
   {
     EditText localEditText = (EditText)paramSearchView.findViewById(R.id.search_src_text);
-    // The hint colour -1 is opaque white as an ARGB int.
-    localEditText.setHintTextColor(-1);
+    localEditText.setHintTextColor(Color.WHITE);
     localEditText.setTextColor(Color.GREEN);
     localEditText.setHint(hint);
   }
@@ -235,7 +234,7 @@ public String Troll(){
   public static boolean isNetworkConnected(Context paramContext)
   {
     // Returns false when there is no active network, as well as when it is not yet connected.
-    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
   }
   
