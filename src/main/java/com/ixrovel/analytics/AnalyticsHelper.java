@@ -42,7 +42,7 @@ public class AnalyticsHelper {
     public static Tracker getTracker() {
         // Every hit from this class goes through the one global tracker held by the application
         // instance.
-        return ((MyApplication)MyApplication.getInstance()).getTracker(TrackerId.GLOBAL_TRACKER);
+        return MyApplication.getInstance().getTracker(TrackerId.GLOBAL_TRACKER);
     }
 
 
@@ -64,7 +64,7 @@ public class AnalyticsHelper {
         try {
             // A screen name with no entry in SCREEN_NAMES is sent unchanged as the category. A
             // failed lookup only prints a trace and still sends the event.
-            String screenId = (String) AppConfig.SCREEN_NAMES.get(screenName);
+            String screenId = AppConfig.SCREEN_NAMES.get(screenName);
             if (screenId != null) {
                 screenName = screenId;
             }
@@ -83,7 +83,7 @@ public class AnalyticsHelper {
         // A NullPointerException during lookup is dropped silently. Other exceptions are printed.
         // Either way the raw screen name is kept.
         try {
-            String screenId = (String) AppConfig.SCREEN_NAMES.get(screenName);
+            String screenId = AppConfig.SCREEN_NAMES.get(screenName);
             if (screenId != null) {
                 screenName = screenId;
             }

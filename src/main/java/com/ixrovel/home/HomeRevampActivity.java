@@ -83,12 +83,12 @@ public class HomeRevampActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(null);
         }
         TabFragmentPagerAdapter tabAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), pageTitles);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(tabAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Must follow setAdapter so the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
-        slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
+        slidingLayout = findViewById(R.id.sliding_layout);
         slidingLayout.addPanelSlideListener(new PanelSlideHandler(this));
         slidingLayout.setFadeOnClickListener(new EmptyClickListener(this));
         // The connection arrives asynchronously; PlaybackConnection adds the player fragment
@@ -109,7 +109,7 @@ public class HomeRevampActivity extends AppCompatActivity {
         // Inflated without a parent, so its root layout_ attributes are ignored;
         // FrameLayout.addView then gives it default match_parent params.
         View guillotineMenuLayout = LayoutInflater.from(this).inflate(R.layout.guillotine, null);
-        FrameLayout rootLayout = (FrameLayout) findViewById(R.id.root);
+        FrameLayout rootLayout = findViewById(R.id.root);
         rootLayout.addView(guillotineMenuLayout);
         // Depends on toolbar having been looked up in onCreate, which happens before this method
         // is called.
@@ -208,7 +208,7 @@ public class HomeRevampActivity extends AppCompatActivity {
     PlayerFragment playerFragment;
 
     private void setupNightModeSwitch() {
-        SwitchCompat switchCompat = (SwitchCompat) findViewById(R.id.checkBoxCustomized);
+        SwitchCompat switchCompat = findViewById(R.id.checkBoxCustomized);
         // The checked state is set before the listener is attached, so this initial setChecked
         // does not call applyNightModeDelayed.
         if (ActivityHelper.getNightModeFlags(this) == Configuration.UI_MODE_NIGHT_YES) {

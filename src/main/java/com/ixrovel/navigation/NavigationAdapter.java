@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.numgaat.copyleft.R;
 
@@ -131,11 +128,11 @@ public class NavigationAdapter extends BaseAdapter {
 
             // No parent is given, so the row's root layout params are not applied.
             convertView = LayoutInflater.from(context).inflate(resourceId, null);
-            navViewHolder.title = (TextView) convertView.findViewById(R.id.title);
-            navViewHolder.counter = (TextView) convertView.findViewById(R.id.counter);
-            navViewHolder.icon = (ImageView) convertView.findViewById(R.id.icon);
+            navViewHolder.title = convertView.findViewById(R.id.title);
+            navViewHolder.counter = convertView.findViewById(R.id.counter);
+            navViewHolder.icon = convertView.findViewById(R.id.icon);
             navViewHolder.navigationDivider = convertView.findViewById(R.id.viewNavigation);
-            navViewHolder.menuRow = (LinearLayout) convertView.findViewById(R.id.ns_menu_row);
+            navViewHolder.menuRow = convertView.findViewById(R.id.ns_menu_row);
 
             convertView.setTag(navViewHolder);
         } else {

@@ -45,7 +45,7 @@ public class SdcardDetailScreenFragment extends Fragment
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_sdcard_detail_screen, container, false);
-    songList = (RecyclerView) rootView.findViewById(R.id.songList);
+    songList = rootView.findViewById(R.id.songList);
     WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(getActivity());
     songList.setLayoutManager(llm);
     songList.setOnCreateContextMenuListener(this);

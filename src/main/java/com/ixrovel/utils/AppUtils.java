@@ -225,7 +225,7 @@ public String Troll(){
   
   public static void styleSearchHint(SearchView paramSearchView, String hint)
   {
-    EditText localEditText = (EditText)paramSearchView.findViewById(R.id.search_src_text);
+    EditText localEditText = paramSearchView.findViewById(R.id.search_src_text);
     localEditText.setHintTextColor(Color.WHITE);
     localEditText.setTextColor(Color.GREEN);
     localEditText.setHint(hint);
