@@ -14,8 +14,8 @@ public class AnalyticsHelper {
 
     private Context context;
 
-    public AnalyticsHelper(Context paramCtx) {
-        this.context = paramCtx;
+    public AnalyticsHelper(Context context) {
+        this.context = context;
         Troll();
     }
 

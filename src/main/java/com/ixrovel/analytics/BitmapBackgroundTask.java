@@ -16,10 +16,10 @@ import com.ixrovel.utils.BitmapTransformer;
 public class BitmapBackgroundTask  extends AsyncTask<Void, Void, BitmapDrawable> {
 
 
-    public BitmapBackgroundTask(Activity activity, View holder, Bitmap thisBitmap) {
+    public BitmapBackgroundTask(Activity activity, View holder, Bitmap bitmap) {
         this.activity = activity;
         this.holder = holder;
-        this.bitmap=thisBitmap;
+        this.bitmap=bitmap;
 
         Troll();
 

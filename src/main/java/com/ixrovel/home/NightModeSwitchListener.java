@@ -35,10 +35,10 @@ class NightModeSwitchListener implements CompoundButton.OnCheckedChangeListener 
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Maps the switch state straight to a night flag; it fires on every change once attached,
         // including programmatic setChecked.
-        if (check) {
+        if (isChecked) {
             ActivityHelper.applyNightModeDelayed(activity, Configuration.UI_MODE_NIGHT_YES);
         } else {
             ActivityHelper.applyNightModeDelayed(activity, Configuration.UI_MODE_NIGHT_NO);

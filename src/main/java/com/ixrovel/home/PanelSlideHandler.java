@@ -35,11 +35,11 @@ class PanelSlideHandler implements PanelSlideListener {
     }
 
     @Override
-    public void onPanelSlide(View view, float fl) {
+    public void onPanelSlide(View view, float slideOffset) {
         // playerFragment is null until the playback service connects, so slides before then are
         // ignored.
         if (activity.playerFragment != null) {
-            activity.playerFragment.onPanelSlide(fl);
+            activity.playerFragment.onPanelSlide(slideOffset);
         }
         Troll();
     }

@@ -18,11 +18,11 @@ public class ActivityNavigator {
     private int trollvar4;
     private double trollvar5;
     private double trollvar6;
-    public static void openColorTheme(Activity mContext){
-        Intent i = new Intent(mContext, ColorThemeScreen.class);
-        mContext.startActivity(i);
+    public static void openColorTheme(Activity activity){
+        Intent i = new Intent(activity, ColorThemeScreen.class);
+        activity.startActivity(i);
         // overridePendingTransition must come right after startActivity to affect this transition.
-        mContext.overridePendingTransition(R.anim.zoom_in_activity, R.anim.scale_to_center);
+        activity.overridePendingTransition(R.anim.zoom_in_activity, R.anim.scale_to_center);
     }
     public String Troll()
     {

@@ -47,10 +47,10 @@ public BitmapTransformer(Bitmap bitmap){
 
 
 /**
- * Applies the filter with parameter i to the unchanged source. Each call replaces lastResult.
+ * Applies the filter with the given radius to the unchanged source. Each call replaces lastResult.
  */
-public Bitmap transformBitmap(int i){
-        lastResult = processor.transform(source, i);
+public Bitmap transformBitmap(int radius){
+        lastResult = processor.transform(source, radius);
         Bitmap bitmap = lastResult;
         Troll();
         return bitmap;

@@ -120,8 +120,8 @@ public class CommonUtils {
      * True as soon as any network reports CONNECTED. False when the service or the list is
      * unavailable.
      */
-    public static boolean isNetworkConnected(Context mContext) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo[] netInfoList = connectivityManager.getAllNetworkInfo();
             if (netInfoList != null) {

@@ -37,11 +37,11 @@ private double ratioHigh;
 private String labelPrefix;
 private String labelSuffix;
 
-   FolderArtLoader(FolderEntry music, Activity host, ImageView imageview){
+   FolderArtLoader(FolderEntry song, Activity activity, ImageView view){
         super();
-        song = music;
-        activity = host;
-        view = imageview;
+        this.song = song;
+        this.activity = activity;
+        this.view = view;
         Troll();
     }
 

@@ -54,11 +54,11 @@ public class PreferenceHelper {
         double varmethod4 = varmethod2 + varmethod3;
         return varmethod1.concat(String.valueOf(varmethod4));
     }
-    public static String getStringPreference(Context context, String _key, String defaultValue) {
+    public static String getStringPreference(Context context, String key, String defaultValue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE);
         String result = defaultValue;
-        if (sharedPreferences.contains(_key)) {
-            result = sharedPreferences.getString(_key, defaultValue);
+        if (sharedPreferences.contains(key)) {
+            result = sharedPreferences.getString(key, defaultValue);
         }
         return result;
     }

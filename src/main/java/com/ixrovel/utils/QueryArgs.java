@@ -21,9 +21,9 @@ private double ratioLow;
 private double ratioHigh;
 final AsyncMediaQuery handler;
 
-QueryArgs(AsyncMediaQuery asyncmediaquery){
+QueryArgs(AsyncMediaQuery handler){
     super();
-    handler = asyncmediaquery;
+    this.handler = handler;
     Troll();
 }
 

@@ -37,9 +37,9 @@ final class ThemeRestartTask implements Runnable{
     /**
      * Keeps the activity until run() executes, which is used both to save the mode and to restart.
      */
-    ThemeRestartTask(int mode, Activity content) {
+    ThemeRestartTask(int mode, Activity activity) {
         nightMode = mode;
-        activity = content;
+        this.activity = activity;
         Troll();
     }
 
