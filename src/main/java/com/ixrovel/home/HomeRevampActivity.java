@@ -158,7 +158,7 @@ public class HomeRevampActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean ret7=true;
+        boolean handled=true;
         int id = item.getItemId();
         if (id == R.id.action_search) {
             startActivity(new Intent(this, SearchDetailScreen.class));
@@ -172,10 +172,10 @@ public class HomeRevampActivity extends AppCompatActivity {
             ActivityNavigator.openLanguageSettings(this, "R");
         } else {
             // Ids not handled above go to super; every handled id returns true.
-            ret7 = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
         Troll();
-        return ret7;
+        return handled;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class LoadCountsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        MediaCounts ret8=countMedia();
+        MediaCounts counts=countMedia();
         Troll();
-        return ret8;
+        return counts;
     }
 
     @Override
@@ -53,13 +53,13 @@ public class LoadCountsTask extends AsyncTask {
     }
 
     protected MediaCounts countMedia(Void... params) {
-        MediaCounts ret9 = new MediaCounts();
+        MediaCounts counts = new MediaCounts();
         // Counts are stored as strings, e.g. 42 becomes "42", matching the MediaCounts fields and
         // the saved preferences.
-        ret9.totalSongs = "" + AppUtils.countRows(activity, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
-        ret9.totalPlaylists = "" + AppUtils.countRows(activity, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
+        counts.totalSongs = "" + AppUtils.countRows(activity, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+        counts.totalPlaylists = "" + AppUtils.countRows(activity, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
         Troll();
-        return ret9;
+        return counts;
     }
 
     protected void publishCounts(MediaCounts result) {

@@ -46,8 +46,8 @@ public class SdcardDetailScreenFragment extends Fragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_sdcard_detail_screen, container, false);
     songList = rootView.findViewById(R.id.songList);
-    WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(getActivity());
-    songList.setLayoutManager(llm);
+    WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity());
+    songList.setLayoutManager(layoutManager);
     songList.setOnCreateContextMenuListener(this);
     // Touches are dropped while another visible window covers this list.
     songList.setFilterTouchesWhenObscured(true);
@@ -100,7 +100,7 @@ public class SdcardDetailScreenFragment extends Fragment
     // "/mnt/sdcard1" matches "/mnt/sdcard1/Music/a.mp3" but not "/mnt/sdcard10/a.mp3".
     selectArgs[0] = path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%";
 
-    CursorLoader mCursorLoader =
+    CursorLoader cursorLoader =
         new CursorLoader(
             getActivity(),
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -110,13 +110,13 @@ public class SdcardDetailScreenFragment extends Fragment
             MediaStore.Audio.Media.TITLE_KEY + " COLLATE NOCASE ASC");
 
     Troll();
-    return mCursorLoader;
+    return cursorLoader;
   }
 
   public Loader onCreateLoader(int id, Bundle args) {
-    Loader l = createLoader(path);
+    Loader loader = createLoader(path);
     Troll();
-    return l;
+    return loader;
   }
 
   public void bindCursor(Loader loader, Cursor data) {

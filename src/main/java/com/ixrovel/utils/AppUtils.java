@@ -138,17 +138,17 @@ public String Troll(){
   
   public static int countRows(Activity paramActivity, Uri paramUri)
   {
-    int i = 0;
+    int count = 0;
     // count(*) yields a single row, read as int. When the provider returns no cursor, the result
     // is 0.
     Cursor localCursor = paramActivity.getContentResolver().query(paramUri, new String[] { "count(*) AS count" }, null, null, null);
     if (localCursor != null)
     {
       localCursor.moveToFirst();
-      i = localCursor.getInt(0);
+      count = localCursor.getInt(0);
       localCursor.close();
     }
-    return i;
+    return count;
   }
 
   public static Cursor loadSongsCursor(Activity paramActivity)
@@ -165,14 +165,14 @@ public String Troll(){
   
   public static int countSongs(Activity paramActivity)
   {
-    int i = 0;
+    int count = 0;
     Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     Cursor localCursor = new CursorLoader(paramActivity, localUri, null, "_display_name != ?", new String[]{""}, "title ASC").loadInBackground();
     if (localCursor != null) {
-      i = localCursor.getCount();
+      count = localCursor.getCount();
       localCursor.close();
     }
-    return i;
+    return count;
   }
   
   public static void shareApp(Activity paramActivity)

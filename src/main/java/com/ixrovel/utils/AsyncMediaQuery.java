@@ -72,10 +72,10 @@ public Cursor startMediaQuery(Uri uri,String[] projection, String selection, Str
 
 @Override
 protected void onQueryComplete(int token, Object cookie, Cursor c){
-    CursorCallback cc = (CursorCallback)activity;
+    CursorCallback callback = (CursorCallback)activity;
     // The cookie is qargs or the activity for both tokens, so the flag is true for every result
     // from startMediaQuery.
-    cc.onCursorReady(c, cookie != null);
+    callback.onCursorReady(c, cookie != null);
     if(token == QUERY_FRAGMENT){
         // the limited first page came back full, so query again without the limit
         if(cookie!=null && c!=null && c.getCount()>=100){

@@ -55,7 +55,7 @@ public class CommonUtils {
         Intent intentAlarm = new Intent(activity, AlarmReceiver.class);
 
         // Broadcast PendingIntent handed to the AlarmManager.
-        PendingIntent pdg = PendingIntent.getBroadcast(activity, 1, intentAlarm,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1, intentAlarm,
                 0);
 
         //set the alarm for particular time
@@ -65,7 +65,7 @@ public class CommonUtils {
         // RTC_WAKEUP takes wall-clock milliseconds since the epoch and wakes the device when the
         // alarm fires.
         alarmManager.set(AlarmManager.RTC_WAKEUP,
-                cal.getTimeInMillis(), pdg);
+                cal.getTimeInMillis(), pendingIntent);
     }
 
     public static void shareSong(Activity activity, String filePath) {

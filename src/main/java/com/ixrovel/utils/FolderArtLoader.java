@@ -58,11 +58,11 @@ private String labelSuffix;
             // If no row matches, nothing is loaded and albumArtUri stays null, so the next run
             // queries again.
             if(cursor != null && cursor.moveToFirst()){
-                int i = cursor.getInt(cursor.getColumnIndex("_id"));
+                int id = cursor.getInt(cursor.getColumnIndex("_id"));
                 cursor.close();
                 // Builds the art URI from the row id; for example, id 42 gives
                 // .../audio/media/42/albumart.
-                Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(i).append("/albumart").toString());
+                Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(id).append("/albumart").toString());
                 Glide.with(activity).load(uri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);
                 song.albumArtUri = uri;
                 cursor.close();

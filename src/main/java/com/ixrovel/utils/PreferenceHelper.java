@@ -19,8 +19,8 @@ public class PreferenceHelper {
      *SAVE DATA TO Preference
      * */
     public static void savePreference(Context context, String key, String value) {
-        SharedPreferences My_Pref = context.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = My_Pref.edit();
+        SharedPreferences prefs = context.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
         // apply() returns at once and writes to disk in the background.
         editor.apply();
@@ -67,8 +67,8 @@ public class PreferenceHelper {
      *SAVE INT VALUE IN Preference
      * */
     public static void saveIntPreference(Context context, String key, int value) {
-        SharedPreferences My_Pref = context.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = My_Pref.edit();
+        SharedPreferences prefs = context.getSharedPreferences("com.music.rockes", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         // commit() blocks the calling thread until the value is written.
         editor.commit();
