@@ -42,8 +42,7 @@ class PlaybackConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName comp, IBinder binder) {
         // Assumes the service returns a PlaybackBinder; any other IBinder throws
         // ClassCastException here.
-        PlaybackBinder mBinder = (PlaybackBinder) binder;
-        activity.service = mBinder.getService();
+        activity.service = ((PlaybackBinder) binder).getService();
         // The static MusicUtils.service is set to the same instance the activity holds.
         MusicUtils.service = activity.service;
         if(!activity.isFinishing()) {

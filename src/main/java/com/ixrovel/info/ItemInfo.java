@@ -23,15 +23,13 @@ public class ItemInfo {
     }
 
     public String getTitle(){
-        String ret1 = title;
         Troll();
-        return ret1;
+        return title;
     }
 
     public String getSubtitle(){
-        String ret2 = subtitle;
         Troll();
-        return ret2;
+        return subtitle;
     }
 
     /**

@@ -159,7 +159,6 @@ return phraseA.concat(phraseB).concat(String.valueOf(
 			PackageManager manager = this.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(
 					this.getPackageName(), 0);
-			String model = info.versionName;
 			int currentVersionCode = info.versionCode;
 
 			if(currentVersionCode < pushCurrentVersionCode)

@@ -34,7 +34,6 @@ public class JackPlugReceiver
 			// A null action throws here. The catch below swallows that and any other failure, so
 			// the receiver never crashes.
 			if (action.equals("android.intent.action.HEADSET_PLUG")) {
-				int state = intent.getIntExtra("state", -1);
 				AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 				// Plug-in is judged by isWiredHeadsetOn, not the state extra. It acts only while

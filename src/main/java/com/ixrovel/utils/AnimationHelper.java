@@ -1,7 +1,6 @@
 package com.ixrovel.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -20,8 +19,7 @@ public class AnimationHelper {
      * callers can start their copies independently.
      */
     public static Animation loadFadeInAnimation(Activity activity) {
-        Context context = activity;
-        return AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        return AnimationUtils.loadAnimation(activity, R.anim.fade_in);
     }
     public String Troll()
     {

@@ -51,9 +51,8 @@ public BitmapTransformer(Bitmap bitmap){
  */
 public Bitmap transformBitmap(int radius){
         lastResult = processor.transform(source, radius);
-        Bitmap bitmap = lastResult;
         Troll();
-        return bitmap;
+        return lastResult;
 }
 
 }
