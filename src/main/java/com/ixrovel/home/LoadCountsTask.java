@@ -9,7 +9,7 @@ import com.ixrovel.utils.PreferenceHelper;
 
 public class LoadCountsTask extends AsyncTask {
 
-    private HomeItemCallback listener;
+    private MediaCountsCallback listener;
     private Activity activity;
 
     private String trollvar1;
@@ -32,7 +32,7 @@ public class LoadCountsTask extends AsyncTask {
         Troll();
     }
 
-    public LoadCountsTask(Activity activity, HomeItemCallback listener) {
+    public LoadCountsTask(Activity activity, MediaCountsCallback listener) {
         this.listener = listener;
         this.activity = activity;
         Troll();
@@ -69,7 +69,7 @@ public class LoadCountsTask extends AsyncTask {
         PreferenceHelper.savePreference(activity, "TOTAL_SONGS", result.totalSongs);
         PreferenceHelper.savePreference(activity, "TOTAL_PLAYLIST", result.totalPlaylists);
         // Both counts are saved to preferences before the listener is notified.
-        listener.onItemBound(result);
+        listener.onCountsLoaded(result);
         Troll();
     }
 }

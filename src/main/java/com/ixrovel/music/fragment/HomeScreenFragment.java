@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.numgaat.copyleft.R;
 import com.ixrovel.mediaquery.MediaQueries;
-import com.ixrovel.home.HomeItemCallback;
+import com.ixrovel.home.MediaCountsCallback;
 import com.ixrovel.home.LoadCountsTask;
 import com.ixrovel.home.MediaCounts;
 import com.ixrovel.utils.CommonUtils;
@@ -31,7 +31,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
  * listener is bound only when its count is written, so a row whose count never arrives stays
  * inert.
  */
-public class HomeScreenFragment extends Fragment implements HomeItemCallback, TimePickerDialog.OnTimeSetListener
+public class HomeScreenFragment extends Fragment implements MediaCountsCallback, TimePickerDialog.OnTimeSetListener
 {
     private View rootView;
     private TimePickerDialog timePickerDialog;
@@ -121,7 +121,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
         {
             Log.e("Exception ",e.toString());
         }
-        // Results arrive later through onItemBound, which replaces the song and playlist counts.
+        // Results arrive later through onCountsLoaded, which replaces the song and playlist counts.
         new LoadCountsTask(getActivity(), this).execute();
 
         // The folder row is filled from AppUtils.countSongs, not from a folder query.
@@ -273,7 +273,7 @@ public class HomeScreenFragment extends Fragment implements HomeItemCallback, Ti
     }
 
     @Override
-    public void onItemBound(MediaCounts mediaCounts)
+    public void onCountsLoaded(MediaCounts mediaCounts)
     {
         try
         {
