@@ -81,15 +81,15 @@ public class CommonUtils {
      * Reads the "APP_LANGAUGE" preference. A null or empty value leaves the configuration
      * untouched.
      */
-    public static void applyLanguage(Context activity) {
+    public static void applyLanguage(Context context) {
 
         // Any exception is caught and ignored, so bad input leaves the current locale in place.
         try {
-            Resources res = activity.getResources();
+            Resources res = context.getResources();
             DisplayMetrics dMetrics = res.getDisplayMetrics();
             Configuration conf = res.getConfiguration();
 
-            String language = PreferenceHelper.getPreference(activity, "APP_LANGAUGE");
+            String language = PreferenceHelper.getPreference(context, "APP_LANGAUGE");
 
             if (language != null && !language.equalsIgnoreCase("")) {
 
@@ -140,11 +140,11 @@ public class CommonUtils {
     /**
      * Opens this app's system details screen. A null activity is ignored.
      */
-    public static void openAppSettings(final Activity context) {
-        if (context != null) {
-            Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+    public static void openAppSettings(final Activity activity) {
+        if (activity != null) {
+            Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+            activity.startActivity(i);
         }
 }
 }
