@@ -9,7 +9,7 @@ import com.ixrovel.utils.PreferenceHelper;
 
 public class LoadCountsTask extends AsyncTask {
 
-    private HomeItemCallback listener;
+    private MediaCountsCallback listener;
     private Activity activity;
 
     private String trollvar1;
@@ -21,9 +21,9 @@ public class LoadCountsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        MediaCounts ret8=countMedia();
+        MediaCounts counts=countMedia();
         Troll();
-        return ret8;
+        return counts;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LoadCountsTask extends AsyncTask {
         Troll();
     }
 
-    public LoadCountsTask(Activity activity, HomeItemCallback listener) {
+    public LoadCountsTask(Activity activity, MediaCountsCallback listener) {
         this.listener = listener;
         this.activity = activity;
         Troll();
@@ -53,13 +53,13 @@ public class LoadCountsTask extends AsyncTask {
     }
 
     protected MediaCounts countMedia(Void... params) {
-        MediaCounts ret9 = new MediaCounts();
+        MediaCounts counts = new MediaCounts();
         // Counts are stored as strings, e.g. 42 becomes "42", matching the MediaCounts fields and
         // the saved preferences.
-        ret9.totalSongs = "" + AppUtils.countRows(activity, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
-        ret9.totalPlaylists = "" + AppUtils.countRows(activity, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
+        counts.totalSongs = "" + AppUtils.countRows(activity, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+        counts.totalPlaylists = "" + AppUtils.countRows(activity, MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI);
         Troll();
-        return ret9;
+        return counts;
     }
 
     protected void publishCounts(MediaCounts result) {
@@ -69,7 +69,7 @@ public class LoadCountsTask extends AsyncTask {
         PreferenceHelper.savePreference(activity, "TOTAL_SONGS", result.totalSongs);
         PreferenceHelper.savePreference(activity, "TOTAL_PLAYLIST", result.totalPlaylists);
         // Both counts are saved to preferences before the listener is notified.
-        listener.onItemBound(result);
+        listener.onCountsLoaded(result);
         Troll();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 public class AppUtils
 {
@@ -68,16 +68,16 @@ public String Troll(){
       Troll();   
   }
   
-  public static CursorLoader createSongLoader(Activity paramActivity, String paramString)
+  public static CursorLoader createSongLoader(Activity paramActivity, String filter)
   {
     // With an album filter, rows are ordered by track number and then by title key.
-    String str = "title_key";
+    String sortOrder = "title_key";
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("title != ''");
     if (AppUtils.albumId != null)
     {
       localStringBuilder.append(" AND album_id=" + AppUtils.albumId);
-      str = "track, " + "title_key";
+      sortOrder = "track, " + "title_key";
     }
     if (AppUtils.artistId != null) {
       localStringBuilder.append(" AND artist_id=" + AppUtils.artistId);
@@ -87,47 +87,47 @@ public String Troll(){
     Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     // A null or empty search term adds no filter. The term is URI-encoded before it is added as a
     // query parameter.
-    if (!TextUtils.isEmpty(paramString)) {
-      localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(paramString)).build();
+    if (!TextUtils.isEmpty(filter)) {
+      localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(filter)).build();
     }
-    return new CursorLoader(paramActivity, localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null,str);
+    return new CursorLoader(paramActivity, localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null,sortOrder);
   }
   
   /**
-   * paramString must be non-null. Directions are matched ignoring case; any other value keeps the
+   * direction must be non-null. Directions are matched ignoring case; any other value keeps the
    * default transition.
    */
-  public static void overrideSlideTransition(Activity paramActivity, String paramString)
+  public static void overrideSlideTransition(Activity paramActivity, String direction)
   {
-    if (paramString.equalsIgnoreCase("next")) {
+    if (direction.equalsIgnoreCase("next")) {
       paramActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-    } else if (paramString.equalsIgnoreCase("back")) {
+    } else if (direction.equalsIgnoreCase("back")) {
       paramActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    } else if (paramString.equalsIgnoreCase("up")) {
+    } else if (direction.equalsIgnoreCase("up")) {
       paramActivity.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
-    } else if (paramString.equalsIgnoreCase("down")) {
+    } else if (direction.equalsIgnoreCase("down")) {
       paramActivity.overridePendingTransition(R.anim.push_down_in, R.anim.push_down_out);
     }
   }
   
   /**
-   * A loader is returned only when paramString2 is "all". Any other value, or null, yields null.
+   * A loader is returned only when listType is "all". Any other value, or null, yields null.
    */
-  public static CursorLoader createFilteredLoader(Activity paramActivity, String paramString1, String paramString2)
+  public static CursorLoader createFilteredLoader(Activity paramActivity, String filter, String listType)
   {
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("title != ''");
     CursorLoader localCursorLoader = null;
-    if (paramString2 != null)
+    if (listType != null)
     {
-      if (paramString2.equals("all"))
+      if (listType.equals("all"))
       {
         Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        if (paramString1 != null) {
-          Log.e("FILTER ", paramString1);
+        if (filter != null) {
+          Log.e("FILTER ", filter);
         }
-        if (!TextUtils.isEmpty(paramString1)) {
-          localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(paramString1)).build();
+        if (!TextUtils.isEmpty(filter)) {
+          localUri = localUri.buildUpon().appendQueryParameter("filter", Uri.encode(filter)).build();
         }
         localCursorLoader = new CursorLoader(paramActivity,localUri, MediaKeys.SONG_COLUMNS, localStringBuilder.toString(), null, "title_key COLLATE NOCASE ASC");
       }
@@ -138,17 +138,17 @@ public String Troll(){
   
   public static int countRows(Activity paramActivity, Uri paramUri)
   {
-    int i = 0;
+    int count = 0;
     // count(*) yields a single row, read as int. When the provider returns no cursor, the result
     // is 0.
     Cursor localCursor = paramActivity.getContentResolver().query(paramUri, new String[] { "count(*) AS count" }, null, null, null);
     if (localCursor != null)
     {
       localCursor.moveToFirst();
-      i = localCursor.getInt(0);
+      count = localCursor.getInt(0);
       localCursor.close();
     }
-    return i;
+    return count;
   }
 
   public static Cursor loadSongsCursor(Activity paramActivity)
@@ -165,21 +165,21 @@ public String Troll(){
   
   public static int countSongs(Activity paramActivity)
   {
-    int i = 0;
+    int count = 0;
     Uri localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     Cursor localCursor = new CursorLoader(paramActivity, localUri, null, "_display_name != ?", new String[]{""}, "title ASC").loadInBackground();
     if (localCursor != null) {
-      i = localCursor.getCount();
+      count = localCursor.getCount();
       localCursor.close();
     }
-    return i;
+    return count;
   }
   
   public static void shareApp(Activity paramActivity)
   {
     Intent localIntent = new Intent();
-    localIntent.setAction("android.intent.action.SEND");
-    localIntent.putExtra("android.intent.extra.TEXT", "Hey check out this Rocking app at: https://play.google.com/store/apps/details?id=" + paramActivity.getPackageName());
+    localIntent.setAction(Intent.ACTION_SEND);
+    localIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out this Rocking app at: https://play.google.com/store/apps/details?id=" + paramActivity.getPackageName());
     localIntent.setType("text/plain");
     paramActivity.startActivity(localIntent);
   }
@@ -189,8 +189,8 @@ public String Troll(){
     // Opens the store app first. If no activity handles the market scheme, the web store page is
     // opened instead.
     Uri localUri = Uri.parse("market://details?id=" + paramActivity.getPackageName());
-    Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-    localIntent.addFlags(1208483840);
+    Intent localIntent = new Intent(Intent.ACTION_VIEW, localUri);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
     try
     {
       paramActivity.startActivity(localIntent);
@@ -198,7 +198,7 @@ public String Troll(){
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      Intent intent = new Intent("android.intent.action.VIEW",
+      Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/details?id=" + paramActivity.getPackageName()));
       paramActivity.startActivity(intent);
     }
@@ -208,8 +208,8 @@ public String Troll(){
   {
     // This works the same way as openOwnAppInStore, but for a fixed package id.
     Uri localUri = Uri.parse("market://details?id=com.example.devapp");
-    Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-    localIntent.addFlags(1208483840);
+    Intent localIntent = new Intent(Intent.ACTION_VIEW, localUri);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
     try
     {
       paramActivity.startActivity(localIntent);
@@ -217,32 +217,31 @@ public String Troll(){
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      Intent intent = new Intent("android.intent.action.VIEW",
+      Intent intent = new Intent(Intent.ACTION_VIEW,
                                  Uri.parse("http://play.google.com/store/apps/details?id=com.example.devapp"));
       paramActivity.startActivity(intent);
     }
   }
   
-  public static void styleSearchHint(SearchView paramSearchView, String paramString)
+  public static void styleSearchHint(SearchView paramSearchView, String hint)
   {
-    EditText localEditText = (EditText)paramSearchView.findViewById(R.id.search_src_text);
-    // The hint colour -1 is opaque white as an ARGB int.
-    localEditText.setHintTextColor(-1);
+    EditText localEditText = paramSearchView.findViewById(R.id.search_src_text);
+    localEditText.setHintTextColor(Color.WHITE);
     localEditText.setTextColor(Color.GREEN);
-    localEditText.setHint(paramString);
+    localEditText.setHint(hint);
   }
   
   public static boolean isNetworkConnected(Context paramContext)
   {
     // Returns false when there is no active network, as well as when it is not yet connected.
-    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
   }
   
-  public static void loadAlbumArt(Activity paramActivity, Song paramSong, ImageView paramImageView)
+  public static void loadAlbumArt(Activity paramActivity, FolderEntry paramSong, ImageView paramImageView)
   {
 		// A delay of 0 still defers loading to a later pass of the message loop. new Handler()
 		// requires a Looper on the calling thread.
-		new Handler().postDelayed(new AlbumArtLoader(paramSong, paramActivity, paramImageView),0);
+		new Handler().postDelayed(new FolderArtLoader(paramSong, paramActivity, paramImageView),0);
   }
 }

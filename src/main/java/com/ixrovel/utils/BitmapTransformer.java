@@ -47,13 +47,12 @@ public BitmapTransformer(Bitmap bitmap){
 
 
 /**
- * Applies the filter with parameter i to the unchanged source. Each call replaces lastResult.
+ * Applies the filter with the given radius to the unchanged source. Each call replaces lastResult.
  */
-public Bitmap transformBitmap(int i){
-        lastResult = processor.transform(source, i);
-        Bitmap bitmap = lastResult;
+public Bitmap transformBitmap(int radius){
+        lastResult = processor.transform(source, radius);
         Troll();
-        return bitmap;
+        return lastResult;
 }
 
 }

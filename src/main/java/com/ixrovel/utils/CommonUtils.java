@@ -55,7 +55,7 @@ public class CommonUtils {
         Intent intentAlarm = new Intent(activity, AlarmReceiver.class);
 
         // Broadcast PendingIntent handed to the AlarmManager.
-        PendingIntent pdg = PendingIntent.getBroadcast(activity, 1, intentAlarm,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 1, intentAlarm,
                 0);
 
         //set the alarm for particular time
@@ -65,7 +65,7 @@ public class CommonUtils {
         // RTC_WAKEUP takes wall-clock milliseconds since the epoch and wakes the device when the
         // alarm fires.
         alarmManager.set(AlarmManager.RTC_WAKEUP,
-                cal.getTimeInMillis(), pdg);
+                cal.getTimeInMillis(), pendingIntent);
     }
 
     public static void shareSong(Activity activity, String filePath) {
@@ -81,15 +81,15 @@ public class CommonUtils {
      * Reads the "APP_LANGAUGE" preference. A null or empty value leaves the configuration
      * untouched.
      */
-    public static void applyLanguage(Context activity) {
+    public static void applyLanguage(Context context) {
 
         // Any exception is caught and ignored, so bad input leaves the current locale in place.
         try {
-            Resources res = activity.getResources();
+            Resources res = context.getResources();
             DisplayMetrics dMetrics = res.getDisplayMetrics();
             Configuration conf = res.getConfiguration();
 
-            String language = PreferenceHelper.getPreference(activity, "APP_LANGAUGE");
+            String language = PreferenceHelper.getPreference(context, "APP_LANGAUGE");
 
             if (language != null && !language.equalsIgnoreCase("")) {
 
@@ -120,8 +120,8 @@ public class CommonUtils {
      * True as soon as any network reports CONNECTED. False when the service or the list is
      * unavailable.
      */
-    public static boolean isNetworkConnected(Context mContext) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo[] netInfoList = connectivityManager.getAllNetworkInfo();
             if (netInfoList != null) {
@@ -140,11 +140,11 @@ public class CommonUtils {
     /**
      * Opens this app's system details screen. A null activity is ignored.
      */
-    public static void openAppSettings(final Activity context) {
-        if (context != null) {
-            Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+    public static void openAppSettings(final Activity activity) {
+        if (activity != null) {
+            Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+            activity.startActivity(i);
         }
 }
 }

@@ -1,6 +1,6 @@
 package com.ixrovel.music.fragment;
 
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -32,7 +32,7 @@ class DirectoryFilter implements FileFilter
             File afile[] = file.listFiles(new AudioExtensionFilter(fragment));
             if (afile != null && afile.length > 0)
             {
-                Song song = new Song();
+                FolderEntry song = new FolderEntry();
                 song.isFolder = true;
                 // count is the number of matching audio files directly inside the folder.
                 song.count = afile.length;

@@ -42,7 +42,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
-                adapter.onItemSelected(holder.getAdapterPosition());
+                adapter.onItemSwiped(holder.getAdapterPosition());
             }
 
             @Override
@@ -78,7 +78,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
     }
 
     @Override
-    public void onViewHolderBound(RecyclerView.ViewHolder viewHolder) {
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         touchHelper.startDrag(viewHolder);
     }
 
@@ -94,7 +94,7 @@ public class PlaylistDetailActivityFragment extends Fragment implements Composit
 
     /** Moves a song from one queue position to another. */
     @Override
-    public void onRangeChanged(int index, int value) {
+    public void onMoved(int index, int value) {
         if (MusicUtils.service != null) {
             skipQueueUpdate = true;
             MusicUtils.service.moveQueueItem(index, value);

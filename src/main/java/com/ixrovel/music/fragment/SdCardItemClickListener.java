@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixrovel.sdcard.SdcardDetailScreen;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 /**
  * Opens the detail screen for a tapped folder in the SD card list.
@@ -25,8 +25,8 @@ class SdCardItemClickListener implements AdapterView.OnItemClickListener
         Intent intent = new Intent(fragment.getActivity(), SdcardDetailScreen.class);
         // The path is rootDir plus "/" plus the folder name; for example, rootDir /sdcard and
         // folder Music give /sdcard/Music. The position must match the order of folderList.
-        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((Song)fragment.folderList.get(position)).name).toString());
-        intent.putExtra("title", ((Song)fragment.folderList.get(position)).name);
+        intent.putExtra("path", (new StringBuilder()).append(fragment.rootDir.getAbsolutePath()).append("/").append(((FolderEntry)fragment.folderList.get(position)).name).toString());
+        intent.putExtra("title", ((FolderEntry)fragment.folderList.get(position)).name);
         // Request code 0 sends the result back to this fragment rather than to its activity.
         fragment.startActivityForResult(intent, 0);
         Troll();

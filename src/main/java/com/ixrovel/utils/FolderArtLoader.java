@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.numgaat.copyleft.R;
-import com.ixrovel.utils.model.Song;
+import com.ixrovel.utils.model.FolderEntry;
 
 /**
- * Puts a song's album art into an ImageView. It caches the resolved URI on the Song, so later runs
+ * Puts a song's album art into an ImageView. It caches the resolved URI on the FolderEntry, so later runs
  * skip the MediaStore lookup.
  */
-final class AlbumArtLoader implements Runnable
+final class FolderArtLoader implements Runnable
 {
 public String Troll() {
 		labelPrefix = "We Always ";
@@ -27,7 +27,7 @@ public String Troll() {
 			.concat(String.valueOf(offsetBase + offsetLimit + (ratioHigh - ratioLow)));
 	}
 
-final Song song;
+final FolderEntry song;
 final Activity activity;
 final ImageView view;
 private int offsetBase;
@@ -37,11 +37,11 @@ private double ratioHigh;
 private String labelPrefix;
 private String labelSuffix;
 
-   AlbumArtLoader(Song music, Activity host, ImageView imageview){
+   FolderArtLoader(FolderEntry song, Activity activity, ImageView view){
         super();
-        song = music;
-        activity = host;
-        view = imageview;
+        this.song = song;
+        this.activity = activity;
+        this.view = view;
         Troll();
     }
 
@@ -58,11 +58,11 @@ private String labelSuffix;
             // If no row matches, nothing is loaded and albumArtUri stays null, so the next run
             // queries again.
             if(cursor != null && cursor.moveToFirst()){
-                int i = cursor.getInt(cursor.getColumnIndex("_id"));
+                int id = cursor.getInt(cursor.getColumnIndex("_id"));
                 cursor.close();
                 // Builds the art URI from the row id; for example, id 42 gives
                 // .../audio/media/42/albumart.
-                Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(i).append("/albumart").toString());
+                Uri uri = Uri.parse((new StringBuilder("content://media/external/audio/media/")).append(id).append("/albumart").toString());
                 Glide.with(activity).load(uri).centerCrop().placeholder(R.drawable.albumart_mp_unknown_list).crossFade().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).into(view);
                 song.albumArtUri = uri;
                 cursor.close();
