@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.ixrovel.adapter.TrackListAdapter2;
+import com.ixrovel.adapter.VideoListAdapter;
 import com.numgaat.copyleft.R;
 import com.velvodor.fenster.model.VideoModelSDCard;
 import com.velvodor.fenster.play.FensterVideoFragment;
@@ -31,7 +31,7 @@ public class VideoFragment extends Fragment implements AdapterView.OnItemClickLi
             MediaStore.Video.Media.DURATION};
 
     ArrayList<VideoModelSDCard> videoList;
-    TrackListAdapter2 videoAdapter;
+    VideoListAdapter videoAdapter;
     ListView listView;
     private Cursor videoCursor;
 
@@ -41,7 +41,7 @@ public class VideoFragment extends Fragment implements AdapterView.OnItemClickLi
         listView = (ListView) view.findViewById(R.id.video_list);
         videoCursor = queryVideos();
         videoList = buildVideoList(videoCursor);
-        videoAdapter = new TrackListAdapter2(getActivity(), R.layout.video_list_item, videoCursor, new String[]{}, new int[]{}, 0);
+        videoAdapter = new VideoListAdapter(getActivity(), R.layout.video_list_item, videoCursor, new String[]{}, new int[]{}, 0);
         listView.setAdapter(videoAdapter);
         listView.setOnItemClickListener(this);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixrovel.adapter.TrackListAdapter2;
+import com.ixrovel.adapter.VideoListAdapter;
 import com.ixrovel.host.MediaHost;
 import com.ixrovel.music.MediaPlaybackService;
 import com.ixrovel.music.MusicBrowserFragmentActivity;
@@ -139,7 +139,7 @@ public class VideoActivityTest {
 
     @Test
     public void listChangesItsCursorAndLetsItGo() {
-        TrackListAdapter2 adapter = (TrackListAdapter2) list.getAdapter();
+        VideoListAdapter adapter = (VideoListAdapter) list.getAdapter();
         Cursor first = adapter.getCursor();
         // a change closes the cursor it replaces and lists the new one
         adapter.changeCursor(activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

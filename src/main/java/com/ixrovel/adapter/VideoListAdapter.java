@@ -19,10 +19,10 @@ import com.ixrovel.music.MusicUtils;
 import java.io.File;
 
 /**
- * Cursor list adapter for tracks with thumbnail, title, artist and duration, plus a set of
+ * Cursor list adapter for videos with thumbnail, title, artist and duration, plus a set of
  * selected positions.
  */
-public class TrackListAdapter2 extends SimpleCursorAdapter {
+public class VideoListAdapter extends SimpleCursorAdapter {
 
     /** Column index for the title column */
     int titleColumn;
@@ -66,7 +66,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
      * Column indices are cached from c; a null cursor leaves them at 0 until swapCursor supplies
      * one.
      */
-    public TrackListAdapter2(Activity activitys, int layout, Cursor c, String[] from, int[] to, int flags) {
+    public VideoListAdapter(Activity activitys, int layout, Cursor c, String[] from, int[] to, int flags) {
         super(activitys, layout, c, from, to, flags);
 
         this.activity = activitys;
