@@ -83,7 +83,7 @@ public class VideoListAdapter extends SimpleCursorAdapter {
         // The holder is stored as the view's tag so bindView can reach the views without looking
         // them up again. The layout must contain all these ids.
         View view = super.newView(context, cursor, parent);
-        TrackViewHolder2 holder = new TrackViewHolder2();
+        VideoViewHolder holder = new VideoViewHolder();
         holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnailimageView1);
         holder.durationView = (TextView) view.findViewById(R.id.duration);
 
@@ -97,7 +97,7 @@ public class VideoListAdapter extends SimpleCursorAdapter {
     // Called Once for each list item on each screen
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        final TrackViewHolder2 holder = (TrackViewHolder2) view.getTag();
+        final VideoViewHolder holder = (VideoViewHolder) view.getTag();
 
         // _data holds the file path that the thumbnail is loaded from.
         String path=cursor.getString(dataColumn);

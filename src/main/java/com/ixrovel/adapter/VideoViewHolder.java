@@ -4,9 +4,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds one track row's views; created in newView and kept as that row view's tag.
+ * Holds one video row's views; created in newView and kept as that row view's tag.
  */
-class TrackViewHolder2 {
+class VideoViewHolder {
     ImageView thumbnail;
     TextView durationView;
     TextView titleView;
@@ -35,7 +35,7 @@ class TrackViewHolder2 {
         String b = String.valueOf(a);
         return trollvar1.concat(b);
     }
-    TrackViewHolder2() {
+    VideoViewHolder() {
         Troll();
     }
 }
