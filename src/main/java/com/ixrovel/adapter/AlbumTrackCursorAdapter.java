@@ -58,7 +58,7 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, Cursor cursor) {
-		bindTrackRow((TrackViewHolder3) holder, cursor);
+		bindTrackRow((AlbumTrackViewHolder) holder, cursor);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
     /**
      * Binds cursor data to the list item view.
      */
-    public void bindTrackRow(final TrackViewHolder3 holder, final Cursor cursor) {
+    public void bindTrackRow(final AlbumTrackViewHolder holder, final Cursor cursor) {
         // Copies the title into the holder's reusable buffer instead of creating a String per
         // bind.
         cursor.copyStringToBuffer(titleColumn, holder.titleBuffer);
@@ -128,8 +128,8 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
 	    }
     }
 
-    public TrackViewHolder3 inflateTrackHolder(final ViewGroup parent, final int type) {
+    public AlbumTrackViewHolder inflateTrackHolder(final ViewGroup parent, final int type) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_list_item_album_artist, parent, false);
-	    return new TrackViewHolder3(v);
+	    return new AlbumTrackViewHolder(v);
     }
 }

@@ -12,10 +12,10 @@ class TrackClickListener implements View.OnClickListener
 {
 	final int position;
 	final IndexListener listener;
-	final TrackViewHolder3 holder;
+	final AlbumTrackViewHolder holder;
 	
 	
-	TrackClickListener(TrackViewHolder3 holder, IndexListener indexListener, int viewPosition)	{
+	TrackClickListener(AlbumTrackViewHolder holder, IndexListener indexListener, int viewPosition)	{
 		this.holder = holder; this.listener = indexListener; this.position = viewPosition; }
 	
 	@Override

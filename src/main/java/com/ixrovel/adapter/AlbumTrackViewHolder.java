@@ -13,7 +13,7 @@ import com.ixrovel.listeners.IndexListener;
  * Holds one track row's views plus reusable character buffers, so binding can set text without
  * allocating Strings.
  */
-public class TrackViewHolder3 extends RecyclerView.ViewHolder
+public class AlbumTrackViewHolder extends RecyclerView.ViewHolder
 {
     ImageView   playIndicator;
 
@@ -25,7 +25,7 @@ public class TrackViewHolder3 extends RecyclerView.ViewHolder
     CharArrayBuffer titleBuffer;
     char[]          artistBuffer;
 
-    public TrackViewHolder3(View itemView)
+    public AlbumTrackViewHolder(View itemView)
     {
         super(itemView);
 
