@@ -48,7 +48,7 @@ public class AlbumTrackViewHolder extends RecyclerView.ViewHolder
      * The index is captured when bound; a rebind replaces the listener.
      */
     public void bindClickListener(final int index, final IndexListener listener) {
-        itemView.setOnClickListener(new TrackClickListener(this, listener, index));
+        itemView.setOnClickListener(new AlbumTrackClickListener(this, listener, index));
     }
 
 }

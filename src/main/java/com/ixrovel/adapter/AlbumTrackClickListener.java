@@ -8,14 +8,14 @@ import com.ixrovel.listeners.IndexListener;
  * Forwards a click as the fixed index given at construction; the holder reference is kept but not
  * read here.
  */
-class TrackClickListener implements View.OnClickListener
+class AlbumTrackClickListener implements View.OnClickListener
 {
 	final int position;
 	final IndexListener listener;
 	final AlbumTrackViewHolder holder;
 	
 	
-	TrackClickListener(AlbumTrackViewHolder holder, IndexListener indexListener, int viewPosition)	{
+	AlbumTrackClickListener(AlbumTrackViewHolder holder, IndexListener indexListener, int viewPosition)	{
 		this.holder = holder; this.listener = indexListener; this.position = viewPosition; }
 	
 	@Override
