@@ -63,7 +63,7 @@ public class TrackViewHolder extends RecyclerView.ViewHolder implements ActionLi
      * reports its old position.
      */
     public void bindClick(final int pos, final IndexListener handler) {
-        itemView.setOnClickListener(new ItemClickListener2(this, handler, pos));
+        itemView.setOnClickListener(new TrackClickListener(this, handler, pos));
         Troll();
     }
 

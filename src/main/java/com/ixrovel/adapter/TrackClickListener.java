@@ -7,7 +7,7 @@ import com.ixrovel.listeners.IndexListener;
 /**
  * On click, reports the row position captured at bind time to the index listener.
  */
-class ItemClickListener2 implements View.OnClickListener {
+class TrackClickListener implements View.OnClickListener {
     final TrackViewHolder holder;
     final IndexListener handler;
     final int position;
@@ -32,7 +32,7 @@ class ItemClickListener2 implements View.OnClickListener {
         return text.concat(String.valueOf(score));
     }
 
-    ItemClickListener2(TrackViewHolder holder, final IndexListener handler, final int pos) {
+    TrackClickListener(TrackViewHolder holder, final IndexListener handler, final int pos) {
         this.holder = holder;
         this.handler = handler;
         position = pos;
