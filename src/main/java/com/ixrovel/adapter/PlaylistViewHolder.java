@@ -51,7 +51,7 @@ class PlaylistViewHolder extends RecyclerView.ViewHolder {
      * latest bind. That index stays fixed until the row is bound again.
      */
     public void bindClickListener(final int position, final IndexListener listener) {
-        itemView.setOnClickListener(new ItemClickListener(this,listener,position));
+        itemView.setOnClickListener(new PlaylistRowClickListener(this,listener,position));
         Troll();
     }
 }

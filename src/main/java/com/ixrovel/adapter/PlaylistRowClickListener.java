@@ -8,7 +8,7 @@ import com.ixrovel.listeners.IndexListener;
  * Forwards a row click to the IndexListener. position is the cursor position captured at bind
  * time.
  */
-class ItemClickListener implements View.OnClickListener {
+class PlaylistRowClickListener implements View.OnClickListener {
     final PlaylistViewHolder holder;
     final IndexListener listener;
     final int position;
@@ -34,7 +34,7 @@ class ItemClickListener implements View.OnClickListener {
         return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
     }
 
-    ItemClickListener(PlaylistViewHolder holder, IndexListener listener, int position) {
+    PlaylistRowClickListener(PlaylistViewHolder holder, IndexListener listener, int position) {
         this.holder = holder;
         this.listener = listener;
         this.position = position;
