@@ -6,7 +6,7 @@ import android.view.View;
  * Opens the popup menu for one playlist row. position holds the playlist id supplied by bindItem.
  */
 class PlaylistItemClickListener implements View.OnClickListener {
-    final PlaylistTracksAdapter adapter;
+    final PlaylistAdapter adapter;
     final PlaylistViewHolder holder;
     final int position;
     final String name;
@@ -32,7 +32,7 @@ class PlaylistItemClickListener implements View.OnClickListener {
         return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
     }
 
-    PlaylistItemClickListener(final PlaylistTracksAdapter adapter, final PlaylistViewHolder holder, final int position, String name) {
+    PlaylistItemClickListener(final PlaylistAdapter adapter, final PlaylistViewHolder holder, final int position, String name) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

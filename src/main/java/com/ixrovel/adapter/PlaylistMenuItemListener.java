@@ -10,7 +10,7 @@ import com.numgaat.copyleft.R;
  * position, that was captured when the row was bound.
  */
 class PlaylistMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    final PlaylistTracksAdapter adapter;
+    final PlaylistAdapter adapter;
     final int position;
     final String name;
     private String trollvar1;
@@ -35,7 +35,7 @@ class PlaylistMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
     }
 
-    PlaylistMenuItemListener(final PlaylistTracksAdapter adapter, final int position, String name) {
+    PlaylistMenuItemListener(final PlaylistAdapter adapter, final int position, String name) {
         this.adapter = adapter;
         this.position = position;
         this.name = name;

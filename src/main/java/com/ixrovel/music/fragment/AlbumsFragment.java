@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.numgaat.copyleft.R;
-import com.ixrovel.adapter.PlaylistTracksAdapter;
+import com.ixrovel.adapter.PlaylistAdapter;
 import com.ixrovel.listeners.IndexListener;
 import com.ixrovel.music.MusicUtils;
 import com.ixrovel.music.NowPlaying;
@@ -29,7 +29,7 @@ import java.util.Random;
  */
 public class AlbumsFragment extends Fragment implements IndexListener {
 
-    PlaylistTracksAdapter adapter;
+    PlaylistAdapter adapter;
     Cursor cursor;
     private final Handler refreshHandler = new DelayedRefreshHandler(this);
     private final ContentObserver playlistObserver = new ContentObserver(refreshHandler) {
@@ -46,7 +46,7 @@ public class AlbumsFragment extends Fragment implements IndexListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_library_list, container, false);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new PlaylistTracksAdapter(this, null);
+        adapter = new PlaylistAdapter(this, null);
         list.setAdapter(adapter);
         getActivity().getContentResolver().registerContentObserver(
                 MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, true, playlistObserver);

@@ -19,7 +19,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
  * RecyclerView adapter for rows of a media-store playlist cursor. The first letter of each name
  * serves as its fast-scroll section.
  */
-public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
+public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
     AlbumsFragment fragment = null;
     int nameColumn;
     int idColumn;
@@ -49,7 +49,7 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
         return varConstant;
     }
 
-    public PlaylistTracksAdapter(AlbumsFragment fragment, Cursor cursor) {
+    public PlaylistAdapter(AlbumsFragment fragment, Cursor cursor) {
         super(cursor);
         this.fragment = fragment;
         updateColumnIndices(cursor);
