@@ -110,8 +110,7 @@ public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScroll
         final int id = cursor.getInt(idColumn);
         holder.titleView.setText(name);
         holder.subtitleView.setVisibility(View.GONE);
-        // The playlist id is passed in the listener's position slot. Every menu action therefore
-        // receives the id, not the row index.
+        // Every menu action receives the playlist id, not the row index.
         holder.menuButton.setOnClickListener(new PlaylistItemClickListener(this,holder,id,name));
         if (fragment instanceof IndexListener) {
             // Row clicks report the cursor position, and only when the fragment implements
@@ -133,12 +132,12 @@ public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScroll
     }
 
     /**
-     * position here carries the playlist id captured in bindItem.
+     * playlistId is the id captured in bindItem.
      */
-    void showPopupMenu(View v, final int position, final String name) {
+    void showPopupMenu(View v, final int playlistId, final String name) {
         PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), v);
         popupMenu.getMenuInflater().inflate(R.menu.menu_playlist, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(this,position,name));
+        popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(this,playlistId,name));
         popupMenu.show();
         Troll();
     }

@@ -3,12 +3,12 @@ package com.ixrovel.adapter;
 import android.view.View;
 
 /**
- * Opens the popup menu for one playlist row. position holds the playlist id supplied by bindItem.
+ * Opens the popup menu for one playlist row, with the playlist id supplied by bindItem.
  */
 class PlaylistItemClickListener implements View.OnClickListener {
     final PlaylistAdapter adapter;
     final PlaylistViewHolder holder;
-    final int position;
+    final int playlistId;
     final String name;
     private String trollvar1;
     private String trollvar2;
@@ -32,10 +32,10 @@ class PlaylistItemClickListener implements View.OnClickListener {
         return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
     }
 
-    PlaylistItemClickListener(final PlaylistAdapter adapter, final PlaylistViewHolder holder, final int position, String name) {
+    PlaylistItemClickListener(final PlaylistAdapter adapter, final PlaylistViewHolder holder, final int playlistId, String name) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
+        this.playlistId = playlistId;
         this.name = name;
         Troll();
     }
@@ -43,7 +43,7 @@ class PlaylistItemClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // The menu is always anchored to holder.menuButton, whichever view was clicked. This
         // listener is attached to that button.
-        adapter.showPopupMenu(holder.menuButton, position, name);
+        adapter.showPopupMenu(holder.menuButton, playlistId, name);
         Troll();
     }
 }

@@ -6,12 +6,12 @@ import android.widget.PopupMenu;
 import com.numgaat.copyleft.R;
 
 /**
- * Routes popup menu choices to the fragment. Each action receives the playlist id, stored as
- * position, that was captured when the row was bound.
+ * Routes popup menu choices to the fragment. Each action receives the playlist id that was
+ * captured when the row was bound.
  */
 class PlaylistMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final PlaylistAdapter adapter;
-    final int position;
+    final int playlistId;
     final String name;
     private String trollvar1;
     private String trollvar2;
@@ -35,9 +35,9 @@ class PlaylistMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         return new StringBuilder().append(varmethod1).append(  varmethod4    ).toString();
     }
 
-    PlaylistMenuItemListener(final PlaylistAdapter adapter, final int position, String name) {
+    PlaylistMenuItemListener(final PlaylistAdapter adapter, final int playlistId, String name) {
         this.adapter = adapter;
-        this.position = position;
+        this.playlistId = playlistId;
         this.name = name;
         Troll();
     }
@@ -48,26 +48,26 @@ class PlaylistMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         // reported as handled.
         switch (item.getItemId()) {
             case R.id.action_play:
-                adapter.fragment.playPlaylist(position);
+                adapter.fragment.playPlaylist(playlistId);
                 break;
             case R.id.action_delete:
-                adapter.fragment.deletePlaylist(position);
+                adapter.fragment.deletePlaylist(playlistId);
                 break;
             case R.id.action_view:
                 // View is the only action that also receives the playlist name.
-                adapter.fragment.viewPlaylist(position, name);
+                adapter.fragment.viewPlaylist(playlistId, name);
                 break;
             case R.id.action_shuffle:
-                adapter.fragment.shufflePlaylist(position);
+                adapter.fragment.shufflePlaylist(playlistId);
                 break;
             case R.id.action_partial_shuffle:
-                adapter.fragment.partialShufflePlaylist(position);
+                adapter.fragment.partialShufflePlaylist(playlistId);
                 break;
             case R.id.action_rname:
-                adapter.fragment.renamePlaylist(position);
+                adapter.fragment.renamePlaylist(playlistId);
                 break;
             case R.id.action_edit:
-                adapter.fragment.editPlaylist(position);
+                adapter.fragment.editPlaylist(playlistId);
                 break;
         }
         Troll();
