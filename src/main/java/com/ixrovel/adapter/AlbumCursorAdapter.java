@@ -253,7 +253,7 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
             vh.bottomBar.setBackgroundColor(colors[0]);
             vh.titleText.setTextColor(colors[1]);
             vh.artistText.setTextColor(colors[2]);
-            vh.position = colors[0];
+            vh.barColor = colors[0];
         } else {
             new CachedAlbumArtLoader(this, albumArt, vh, albumId, position, vh).start();
         }

@@ -21,7 +21,7 @@ class AlbumViewHolder extends RecyclerView.ViewHolder
     TextView                titleText;
     TextView                artistText;
     ImageView               menuButton;
-    public int position;
+    public int barColor;
     public AlbumViewHolder(View itemView)
     {
         super(itemView);

@@ -18,6 +18,6 @@ class CachedAlbumArtLoader  extends AlbumArtLoader
     @Override
     public void cachePalette(int[] colors, long albumId) {
         BitmapCache.getInstance().getCache().put(albumId, colors);
-        this.holder2.position =colors[0];
+        this.holder2.barColor =colors[0];
     }
 }

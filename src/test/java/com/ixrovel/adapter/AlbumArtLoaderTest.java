@@ -84,7 +84,7 @@ public class AlbumArtLoaderTest {
         AlbumViewHolder row = (AlbumViewHolder) grid.findViewHolderForAdapterPosition(position);
         assertEquals(colors[0], ((ColorDrawable) row.bottomBar.getBackground()).getColor());
         assertEquals(colors[1], row.titleText.getCurrentTextColor());
-        assertEquals(colors[0], row.position);
+        assertEquals(colors[0], row.barColor);
         assertNull(BitmapCache.getInstance().getCache().get(withoutCover));
     }
 }
