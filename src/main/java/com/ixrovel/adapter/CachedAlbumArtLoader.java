@@ -8,16 +8,16 @@ import com.ixrovel.utils.BitmapCache;
  */
 class CachedAlbumArtLoader  extends AlbumArtLoader
 {
-    final   AlbumCursorAdapter host2;
-    final AlbumViewHolder holder2;
-    CachedAlbumArtLoader(AlbumCursorAdapter adapter, String artPath, AlbumViewHolder holder, long albumId, int delayStep,AlbumViewHolder holder2) {
+    final   AlbumCursorAdapter adapter;
+    final AlbumViewHolder row;
+    CachedAlbumArtLoader(AlbumCursorAdapter adapter, String artPath, AlbumViewHolder holder, long albumId, int delayStep,AlbumViewHolder row) {
         super(adapter, artPath, holder, albumId, delayStep);
-        this.host2 = adapter;
-        this.holder2= holder2;
+        this.adapter = adapter;
+        this.row= row;
     }
     @Override
     public void cachePalette(int[] colors, long albumId) {
         BitmapCache.getInstance().getCache().put(albumId, colors);
-        this.holder2.barColor =colors[0];
+        this.row.barColor =colors[0];
     }
 }
