@@ -17,7 +17,7 @@ import com.ixrovel.music.SearchSongs;
  * needs it parses it with Long.parseLong, which throws NumberFormatException otherwise.
  */
 class AlbumItemMenuListener implements PopupMenu.OnMenuItemClickListener {
-    final AlbumCursorAdapter fragment;
+    final AlbumCursorAdapter adapter;
     final String albumId;
     final String albumName;
     private String trollvar1;
@@ -44,8 +44,8 @@ class AlbumItemMenuListener implements PopupMenu.OnMenuItemClickListener {
     /**
      * The album id is kept as a string and parsed only when a menu action needs it.
      */
-    AlbumItemMenuListener(AlbumCursorAdapter fragment, String id, String name) {
-        this.fragment = fragment;
+    AlbumItemMenuListener(AlbumCursorAdapter adapter, String id, String name) {
+        this.adapter = adapter;
         this.albumId = id;
         this.albumName = name;
         Troll();
@@ -53,62 +53,62 @@ class AlbumItemMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // Each case calls fragment.fragment.getActivity() again. The fragment must be attached,
+        // Each case calls adapter.fragment.getActivity() again. The fragment must be attached,
         // because getActivity() returns null otherwise.
         switch (item.getItemId()) {
             case R.id.action_play: {
                 // Plays every song of the album, starting from index 0.
-                long[] audioObjectId = MusicUtils.getSongListForAlbum(fragment.fragment.getActivity(), Long.parseLong(albumId));
-                MusicUtils.playAll(fragment.fragment.getActivity(), audioObjectId, 0);
+                long[] audioObjectId = MusicUtils.getSongListForAlbum(adapter.fragment.getActivity(), Long.parseLong(albumId));
+                MusicUtils.playAll(adapter.fragment.getActivity(), audioObjectId, 0);
             }
             break;
 
             case R.id.action_addtoque: {
                 // Queues every song of the album at once.
-                long[] audioObjectId =  MusicUtils.getSongListForAlbum(fragment.fragment.getActivity(), Long.parseLong(albumId));
-                MusicUtils.addToQueue(fragment.fragment.getActivity(),audioObjectId);
+                long[] audioObjectId =  MusicUtils.getSongListForAlbum(adapter.fragment.getActivity(), Long.parseLong(albumId));
+                MusicUtils.addToQueue(adapter.fragment.getActivity(),audioObjectId);
             }
             break;
 
             case R.id.action_creatplaylist: {
                 Intent i = new Intent();
-                i.setClass(fragment.fragment.getActivity() ,CreatePlaylist.class);
+                i.setClass(adapter.fragment.getActivity() ,CreatePlaylist.class);
                 // Request code 4 comes back to the albums fragment, which adds this album's songs.
-                fragment.fragment.playlistAlbumId = albumId;
-                fragment.fragment.startActivityForResult(i, 4);
+                adapter.fragment.playlistAlbumId = albumId;
+                adapter.fragment.startActivityForResult(i, 4);
             }
             break;
 
             case R.id.action_search: {
                 Intent intent = new Intent();
                 // Opens song search with no extras and no result expected.
-                intent.setClass(fragment.fragment.getActivity(), SearchSongs.class);
-                fragment.fragment.getActivity().startActivity(intent);
+                intent.setClass(adapter.fragment.getActivity(), SearchSongs.class);
+                adapter.fragment.getActivity().startActivity(intent);
             }
             break;
 
             case R.id.action_delete:
                 // Every song of the album is passed for deletion, not only one track.
-                long[] audioObjectId = MusicUtils.getSongListForAlbum(fragment.fragment.getActivity(), Long.parseLong(albumId));
+                long[] audioObjectId = MusicUtils.getSongListForAlbum(adapter.fragment.getActivity(), Long.parseLong(albumId));
                 String desc;
                 // Removable storage selects the SD card wording; the album name fills the format
                 // argument.
                 if (Environment.isExternalStorageRemovable())
                 {
-                    desc = String.format(fragment.fragment.getActivity().getString(R.string.delete_album_desc), albumName);
+                    desc = String.format(adapter.fragment.getActivity().getString(R.string.delete_album_desc), albumName);
                 }
                 else
                 {
-                    desc = String.format(fragment.fragment.getActivity().getString(R.string.delete_album_desc_nosdcard), albumName);
+                    desc = String.format(adapter.fragment.getActivity().getString(R.string.delete_album_desc_nosdcard), albumName);
                 }
                 Bundle b = new Bundle();
                 b.putString("description",desc);
                 b.putLongArray("items",audioObjectId);
                 Intent intent = new Intent();
-                intent.setClass(fragment.fragment.getActivity(), DeleteItems.class);
+                intent.setClass(adapter.fragment.getActivity(), DeleteItems.class);
                 intent.putExtras(b);
                 // A negative request code means no result comes back from DeleteItems.
-                fragment.fragment.getActivity().startActivityForResult(intent, -1);
+                adapter.fragment.getActivity().startActivityForResult(intent, -1);
                 break;
 
             default:break;
