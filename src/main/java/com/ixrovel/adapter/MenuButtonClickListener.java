@@ -42,7 +42,7 @@ class MenuButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag is read at click time, so a recycled view uses the position from its latest
         // bind, not from when this listener was made.
-        adapter.showMenu(v, cursor, (Integer) holder.albumArtView.getTag());
+        adapter.showMenu(v, cursor, (Integer) holder.menuButton.getTag());
         Troll();
     }
 }

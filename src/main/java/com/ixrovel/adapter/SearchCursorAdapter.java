@@ -89,10 +89,8 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         holder.titleView = (TextView) view.findViewById(R.id.line1);
         holder.artistView = (TextView) view.findViewById(R.id.line2);
         holder.durationView = (TextView) view.findViewById(R.id.duration);
-        // albumArtView is the menu button and playIndicatorView is the artwork image. bindView
-        // depends on this pairing.
-        holder.albumArtView = (ImageView) view.findViewById(R.id.menu);
-        holder.playIndicatorView = (ImageView) view.findViewById(R.id.image);
+        holder.menuButton = (ImageView) view.findViewById(R.id.menu);
+        holder.albumArtView = (ImageView) view.findViewById(R.id.image);
         holder.titleBuffer = new CharArrayBuffer(100);
         holder.titleChars = new char[100];
         view.setTag(holder);
@@ -137,10 +135,10 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         builder.getChars(0, len, holder.titleChars, 0);
         // The row position is kept on the button so a click uses the latest bind of a recycled
         // view.
-        holder.albumArtView.setTag(cursor.getPosition());
+        holder.menuButton.setTag(cursor.getPosition());
         // The listener holds the cursor itself. showMenu moves it, so opening a menu leaves the
         // cursor on that row.
-        holder.albumArtView.setOnClickListener(new MenuButtonClickListener(this, cursor, holder));
+        holder.menuButton.setOnClickListener(new MenuButtonClickListener(this, cursor, holder));
         holder.artistView.setText(holder.titleChars, 0, len);
         int audioId =  cursor.getInt(audioIdColumn);
         loadAlbumArt( audioId,holder);
@@ -204,9 +202,9 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
                     .thumbnail(0.2f)
                     .placeholder(R.drawable.ic_placeholder_small)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .into(holder.playIndicatorView);
+                    .into(holder.albumArtView);
         } else {
-            holder.playIndicatorView.setImageResource(R.drawable.ic_placeholder_small);
+            holder.albumArtView.setImageResource(R.drawable.ic_placeholder_small);
         }
         Troll();
     }

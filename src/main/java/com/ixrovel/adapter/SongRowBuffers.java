@@ -9,11 +9,11 @@ import android.widget.TextView;
  * binds.
  */
 class SongRowBuffers {
-    ImageView albumArtView;
+    ImageView menuButton;
     TextView titleView;
     TextView artistView;
     TextView durationView;
-    ImageView playIndicatorView;
+    ImageView albumArtView;
     CharArrayBuffer titleBuffer;
     char[] titleChars;
     private String trollvar1;
