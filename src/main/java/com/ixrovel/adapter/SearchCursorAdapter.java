@@ -92,7 +92,7 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         holder.menuButton = (ImageView) view.findViewById(R.id.menu);
         holder.albumArtView = (ImageView) view.findViewById(R.id.image);
         holder.titleBuffer = new CharArrayBuffer(100);
-        holder.titleChars = new char[100];
+        holder.artistChars = new char[100];
         view.setTag(holder);
         Troll();
         return view;
@@ -127,19 +127,19 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         else
             builder.append(unknownArtist);
 
-        // titleChars is reused for the artist text and only grown when a name is longer.
+        // artistChars is reused and only grown when a name is longer.
         int len = builder.length();
-        if (holder.titleChars.length < len) {
-            holder.titleChars = new char[len];
+        if (holder.artistChars.length < len) {
+            holder.artistChars = new char[len];
         }
-        builder.getChars(0, len, holder.titleChars, 0);
+        builder.getChars(0, len, holder.artistChars, 0);
         // The row position is kept on the button so a click uses the latest bind of a recycled
         // view.
         holder.menuButton.setTag(cursor.getPosition());
         // The listener holds the cursor itself. showMenu moves it, so opening a menu leaves the
         // cursor on that row.
         holder.menuButton.setOnClickListener(new MenuButtonClickListener(this, cursor, holder));
-        holder.artistView.setText(holder.titleChars, 0, len);
+        holder.artistView.setText(holder.artistChars, 0, len);
         int audioId =  cursor.getInt(audioIdColumn);
         loadAlbumArt( audioId,holder);
         Troll();

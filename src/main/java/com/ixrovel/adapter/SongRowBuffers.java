@@ -15,7 +15,7 @@ class SongRowBuffers {
     TextView durationView;
     ImageView albumArtView;
     CharArrayBuffer titleBuffer;
-    char[] titleChars;
+    char[] artistChars;
     private String trollvar1;
     private String trollvar2;
     private int trollvar3;
