@@ -177,15 +177,14 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
         }
 
         int len = builder.length();
-        // titleChars holds the artist text here and only ever grows, starting at 200 chars from
-        // the holder.
-        if (vh.titleChars.length < len) {
-            vh.titleChars = new char[len];
+        // artistChars only ever grows, starting at 200 chars from the holder.
+        if (vh.artistChars.length < len) {
+            vh.artistChars = new char[len];
         }
-        builder.getChars(0, len, vh.titleChars, 0);
+        builder.getChars(0, len, vh.artistChars, 0);
 
         vh.artistView.setVisibility(View.VISIBLE);
-        vh.artistView.setText(vh.titleChars, 0, len);
+        vh.artistView.setText(vh.artistChars, 0, len);
 
         ImageView currentPlaybackIndicator = vh.playIndicator;
 

@@ -20,7 +20,7 @@ public class SearchSongViewHolder extends RecyclerView.ViewHolder {
     ImageView playIndicator;
     ImageView menuButton;
     CharArrayBuffer titleBuffer;
-    char[] titleChars;
+    char[] artistChars;
     private String trollvar1;
     private String trollvar2;
     private int trollvar3;
@@ -52,10 +52,10 @@ public class SearchSongViewHolder extends RecyclerView.ViewHolder {
         menuButton = (ImageView) itemView.findViewById(R.id.menu);
 
         // These are starting sizes: 100 for the title buffer, whose sizeCopied gives the used
-        // length, and 200 chars for titleChars, which bindSongHolder enlarges for longer artist
+        // length, and 200 chars for artistChars, which bindSongHolder enlarges for longer artist
         // names.
         titleBuffer = new CharArrayBuffer(100);
-        titleChars = new char[200];
+        artistChars = new char[200];
         Troll();
     }
 
