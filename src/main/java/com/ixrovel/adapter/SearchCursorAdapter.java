@@ -40,7 +40,7 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
     private Cursor cursor;
     long lastId = 0;
     private boolean expanded = false;
-    String key;
+    String songTitle;
     private String filter = null;
     private String firstWord;
     private String secondWord;

@@ -74,7 +74,7 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
                 break;
             case R.id.action_delete:
                 // The title is read at click time, from wherever the cursor points then.
-                host.key = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                host.songTitle = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 list = new long[1];
                 // The id of the row the menu was opened on.
                 list[0] = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
@@ -83,11 +83,11 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // fills its format argument.
                 if (Environment.isExternalStorageRemovable())
                 {
-                     desc = String.format(host.activity.getString(R.string.delete_song_desc), host.key);
+                     desc = String.format(host.activity.getString(R.string.delete_song_desc), host.songTitle);
                 }
                 else
                 {
-                     desc = String.format(host.activity.getString(R.string.delete_song_desc_nosdcard), host.key);
+                     desc = String.format(host.activity.getString(R.string.delete_song_desc_nosdcard), host.songTitle);
                 }
                 Bundle b = new Bundle();
                 b.putString("description",desc);
