@@ -164,8 +164,8 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         if (artistName != null && cursor != null) {
             loadArtwork(holder, artistName, cursor.getPosition());
         } else {
-            Glide.clear(holder.playIndicator);
-            holder.playIndicator.setImageDrawable(placeholder);
+            Glide.clear(holder.artistImage);
+            holder.artistImage.setImageDrawable(placeholder);
         }
 
         Troll();
@@ -222,8 +222,8 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
             if (imagePath != null) {
                 loadArtistImage(imagePath, holder);
             } else {
-                Glide.clear(holder.playIndicator);
-                holder.playIndicator.setImageDrawable(placeholder);
+                Glide.clear(holder.artistImage);
+                holder.artistImage.setImageDrawable(placeholder);
             }
         }
         Troll();

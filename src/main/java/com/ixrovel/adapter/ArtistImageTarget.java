@@ -19,7 +19,7 @@ class ArtistImageTarget extends ViewTarget {
     private final int height;
 
     ArtistImageTarget(ArtistAdapter adapter, int width, int height, ArtistViewHolder holder) {
-        super(holder.playIndicator);
+        super(holder.artistImage);
         this.adapter = adapter;
         this.holder = holder;
         this.width = width;
@@ -46,7 +46,7 @@ class ArtistImageTarget extends ViewTarget {
         // The image passes through BitmapUtils.transform with 100 before display. The animation
         // argument is not used.
         Bitmap bitmap = BitmapUtils.transform(b, 100);
-        holder.playIndicator.setImageBitmap(bitmap);
+        holder.artistImage.setImageBitmap(bitmap);
         Troll();
     }
 

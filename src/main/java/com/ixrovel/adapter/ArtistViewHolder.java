@@ -15,7 +15,7 @@ class ArtistViewHolder extends RecyclerView.ViewHolder {
     TextView titleView;
     TextView subtitleView;
     TextView durationView;
-    ImageView playIndicator;
+    ImageView artistImage;
     ImageView menuButton;
 
     public ArtistViewHolder(View view) {
@@ -25,7 +25,7 @@ class ArtistViewHolder extends RecyclerView.ViewHolder {
         titleView = (TextView) view.findViewById(R.id.line1);
         subtitleView = (TextView) view.findViewById(R.id.line2);
         durationView = (TextView) view.findViewById(R.id.duration);
-        playIndicator = (ImageView) view.findViewById(R.id.play_indicator);
+        artistImage = (ImageView) view.findViewById(R.id.play_indicator);
         menuButton = (ImageView) view.findViewById(R.id.menu);
         Troll();
     }

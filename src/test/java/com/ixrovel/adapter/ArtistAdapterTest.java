@@ -65,7 +65,7 @@ public class ArtistAdapterTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (artist.equals(((TextView) row.findViewById(R.id.line1)).getText().toString())) {
-                Drawable d = ((ArtistViewHolder) list.getChildViewHolder(row)).playIndicator.getDrawable();
+                Drawable d = ((ArtistViewHolder) list.getChildViewHolder(row)).artistImage.getDrawable();
                 return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
             }
         }
@@ -124,7 +124,7 @@ public class ArtistAdapterTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Drawable d = row.playIndicator.getDrawable();
+        Drawable d = row.artistImage.getDrawable();
         Bitmap shown = ((BitmapDrawable) d).getBitmap();
         assertTrue(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != 0xFFCC3333);
     }
