@@ -232,9 +232,9 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
             loadArtistImage(holder, getDataIndex(position));
 
 
-            holder.line1Alt.setText(((Artist) artists.get(getDataIndex(position))).getName());
-            holder.line2Alt.setText(((Artist) artists.get(getDataIndex(position))).getTrackCount() + " " + activity.getResources().getString(R.string.tracks_title) + " . " + ((Artist) artists.get(getDataIndex(position))).getAlbumCount() + " " + activity.getResources().getString(R.string.albums_title));
-            holder.menu2.setOnClickListener(new ArtistMenuClickListener(this, position));
+            holder.artistName.setText(((Artist) artists.get(getDataIndex(position))).getName());
+            holder.artistInfo.setText(((Artist) artists.get(getDataIndex(position))).getTrackCount() + " " + activity.getResources().getString(R.string.tracks_title) + " . " + ((Artist) artists.get(getDataIndex(position))).getAlbumCount() + " " + activity.getResources().getString(R.string.albums_title));
+            holder.artistMenu.setOnClickListener(new ArtistMenuClickListener(this, position));
             holder.view.setOnClickListener(new ArtistClickListener(this, position));
 
         } else if (getViewType(position) == 4) {
@@ -250,7 +250,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
             holder.albumName.setText(((Album) albums.get(getDataIndex(position))).getName());
             holder.albumListArtist.setText(((Album) albums.get(getDataIndex(position))).getArtist());
             loadAlbumArt(holder, getDataIndex(position));
-            holder.menu3.setOnClickListener(new AlbumMenuClickListener(this, position));
+            holder.albumMenu.setOnClickListener(new AlbumMenuClickListener(this, position));
             holder.view.setOnClickListener(new AlbumClickListener(this, position));
         } else {
             //Show Track items

@@ -39,15 +39,15 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
     public TextView headerText;
     public TextView line1;
     public TextView line2;
-    public TextView line1Alt;
-    public TextView line2Alt;
+    public TextView artistName;
+    public TextView artistInfo;
     public ImageView playIndicator;
-    public ImageView menu2;
+    public ImageView artistMenu;
     public TextView albumName;
     public TextView albumListArtist;
     public ImageView albumImage;
     public View albumListBottom;
-    public ImageView menu3;
+    public ImageView albumMenu;
 
     public SearchViewHolder(SearchAdapter adapter, View itemView) {
         super(itemView);
@@ -60,17 +60,17 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
         image = (ImageView) itemView.findViewById(R.id.image);
         menu = (ImageView) itemView.findViewById(R.id.menu);
         duration = (TextView) itemView.findViewById(R.id.duration);
-        // line1Alt, line2Alt, menu2 and menu3 use the same ids as line1, line2 and menu. On the
-        // same row they resolve to those same views.
-        line1Alt = (TextView) itemView.findViewById(R.id.line1);
-        line2Alt = (TextView) itemView.findViewById(R.id.line2);
+        // artistName, artistInfo, artistMenu and albumMenu use the same ids as line1, line2 and
+        // menu. On the same row they resolve to those same views.
+        artistName = (TextView) itemView.findViewById(R.id.line1);
+        artistInfo = (TextView) itemView.findViewById(R.id.line2);
         playIndicator = (ImageView) itemView.findViewById(R.id.play_indicator);
-        menu2 = (ImageView) itemView.findViewById(R.id.menu);
+        artistMenu = (ImageView) itemView.findViewById(R.id.menu);
         albumName = (TextView) itemView.findViewById(R.id.album_name);
         albumListArtist = (TextView) itemView.findViewById(R.id.album_list_artist);
         albumImage = (ImageView) itemView.findViewById(R.id.albumimageView1);
         albumListBottom = itemView.findViewById(R.id.album_list_bottom);
-        menu3 = (ImageView) itemView.findViewById(R.id.menu);
+        albumMenu = (ImageView) itemView.findViewById(R.id.menu);
         Troll();
     }
 }
