@@ -228,7 +228,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
             // The avatar is set before the lookup so a recycled row never shows another artist's
             // picture. It stays if no path is found.
-            holder.playIndicator.setImageResource(R.drawable.ic_ham_avatar);
+            holder.artistImage.setImageResource(R.drawable.ic_ham_avatar);
             loadArtistImage(holder, getDataIndex(position));
 
 
@@ -307,7 +307,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
     public void loadImage(final String path, final SearchViewHolder holder) {
         // RGB_565 uses two bytes per pixel instead of four and drops alpha.
-        Glide.with(activity).load(new File(path)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().thumbnail(.3f).placeholder(R.drawable.ic_ham_avatar).into(holder.playIndicator);
+        Glide.with(activity).load(new File(path)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().thumbnail(.3f).placeholder(R.drawable.ic_ham_avatar).into(holder.artistImage);
         Troll();
     }
 

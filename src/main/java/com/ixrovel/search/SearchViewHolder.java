@@ -41,7 +41,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
     public TextView line2;
     public TextView artistName;
     public TextView artistInfo;
-    public ImageView playIndicator;
+    public ImageView artistImage;
     public ImageView artistMenu;
     public TextView albumName;
     public TextView albumListArtist;
@@ -64,7 +64,7 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
         // menu. On the same row they resolve to those same views.
         artistName = (TextView) itemView.findViewById(R.id.line1);
         artistInfo = (TextView) itemView.findViewById(R.id.line2);
-        playIndicator = (ImageView) itemView.findViewById(R.id.play_indicator);
+        artistImage = (ImageView) itemView.findViewById(R.id.play_indicator);
         artistMenu = (ImageView) itemView.findViewById(R.id.menu);
         albumName = (TextView) itemView.findViewById(R.id.album_name);
         albumListArtist = (TextView) itemView.findViewById(R.id.album_list_artist);
