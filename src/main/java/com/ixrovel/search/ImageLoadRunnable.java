@@ -1,7 +1,5 @@
 package com.ixrovel.search;
 
-import android.app.Activity;
-
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -38,7 +36,7 @@ class ImageLoadRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Glide.with((Activity) loader.adapter.activity).load(new File(path)).into(loader.holder.artistImage);
+		Glide.with(loader.adapter.activity).load(new File(path)).into(loader.holder.artistImage);
 		// Glide drops an earlier request on the same view, so this call decides the final image.
 		loader.adapter.loadImage(path, loader.holder);
 		Troll();
