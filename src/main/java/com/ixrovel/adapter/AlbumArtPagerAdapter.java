@@ -77,16 +77,14 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        int varConstant = cursor.getCount();
         Troll();
-        return varConstant;
+        return cursor.getCount();
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        boolean varConstant1 = view == object;
         Troll();
-        return varConstant1;
+        return view == object;
     }
 
     @Override

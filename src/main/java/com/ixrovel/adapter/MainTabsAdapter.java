@@ -111,8 +111,7 @@ public class MainTabsAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position)
     {
-        CharSequence varConstant = titles[position];
        Troll();
-        return varConstant;
+        return titles[position];
     }
 }

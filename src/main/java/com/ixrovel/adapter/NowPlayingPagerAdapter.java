@@ -69,16 +69,14 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
     public int getCount() {
         // songIds must be non-null here. The null checks in instantiateItem do not cover this
         // call.
-        int varConstant = songIds.length;
         Troll();
-        return varConstant;
+        return songIds.length;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        boolean varConstant1 = view == object;
         Troll();
-        return varConstant1;
+        return view == object;
     }
 
     @Override
