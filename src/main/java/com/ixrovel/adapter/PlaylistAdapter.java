@@ -44,9 +44,9 @@ public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScroll
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlaylistViewHolder varConstant = inflateViewHolder(parent, viewType);
+        PlaylistViewHolder holder = inflateViewHolder(parent, viewType);
         Troll();
-        return varConstant;
+        return holder;
     }
 
     public PlaylistAdapter(AlbumsFragment fragment, Cursor cursor) {
@@ -77,14 +77,14 @@ public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScroll
     String getSectionName(int position) {
         // Moves the same cursor that bindItem reads. Returns "" when nothing has been bound yet
         // or the name is null or empty.
-        String varConstant = "";
+        String sectionName = "";
         if (cursor != null) {
             cursor.moveToPosition(position);
-            String artist = cursor.getString(nameColumn);
-            varConstant =!TextUtils.isEmpty(artist) ? artist.substring(0, 1) : "";
+            String name = cursor.getString(nameColumn);
+            sectionName =!TextUtils.isEmpty(name) ? name.substring(0, 1) : "";
         }
         Troll();
-        return varConstant;
+        return sectionName;
     }
 
     private void updateColumnIndices(Cursor cursor) {
@@ -99,9 +99,9 @@ public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScroll
 
     public PlaylistViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_list_item_playlist, parent, false);
-        PlaylistViewHolder varConstant = new PlaylistViewHolder(v);
+        PlaylistViewHolder holder = new PlaylistViewHolder(v);
         Troll();
-        return varConstant;
+        return holder;
     }
 
     public void bindItem(PlaylistViewHolder holder, Cursor cursor) {
