@@ -129,9 +129,9 @@ public class SearchDetailScreen extends AppCompatActivity {
             finish();
         }
 
-        boolean resA = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         Troll();
-        return resA;
+        return handled;
     }
 
 

@@ -111,7 +111,7 @@ public class SearchFragment extends Fragment implements SearchView.OnQueryTextLi
 
     @Override
     public boolean onQueryTextChange(String s) {
-        boolean bool = false;
+        boolean handled = false;
         // matches("") holds only for the empty string, so a query of spaces still runs a search.
         if (s.matches("")) {
             if (emptyView != null) {
@@ -126,9 +126,9 @@ public class SearchFragment extends Fragment implements SearchView.OnQueryTextLi
             recyclerView.setVisibility(View.VISIBLE);
             SearchResults results = MediaSearcher.search(activity, s);
             adapter.setData(results);
-            bool = true;
+            handled = true;
         }
         Troll();
-        return bool;
+        return handled;
     }
 }

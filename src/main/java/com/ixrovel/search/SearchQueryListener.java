@@ -41,16 +41,16 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String s) {
-        boolean bool = false;
+        boolean handled = false;
         // Clearing the query changes nothing and returns false, so the last results stay visible.
         if (!s.matches("")) {
             fragment.emptyView.setVisibility(View.GONE);
             fragment.recyclerView.setVisibility(View.VISIBLE);
             SearchResults results = MediaSearcher.search(fragment.activity, s);
             fragment.adapter.setData(results);
-            bool = true;
+            handled = true;
         }
         Troll();
-        return bool;
+        return handled;
     }
 }
