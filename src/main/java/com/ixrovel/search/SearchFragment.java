@@ -104,16 +104,16 @@ public class SearchFragment extends Fragment implements SearchView.OnQueryTextLi
         Troll(); }
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         Troll();
         return true;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String query) {
         boolean handled = false;
         // matches("") holds only for the empty string, so a query of spaces still runs a search.
-        if (s.matches("")) {
+        if (query.matches("")) {
             if (emptyView != null) {
                 emptyView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class SearchFragment extends Fragment implements SearchView.OnQueryTextLi
             // are used without a null check.
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            SearchResults results = MediaSearcher.search(activity, s);
+            SearchResults results = MediaSearcher.search(activity, query);
             adapter.setData(results);
             handled = true;
         }

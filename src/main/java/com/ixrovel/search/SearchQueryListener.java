@@ -34,19 +34,19 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onQueryTextSubmit(String query) {
         Troll();
         return true;
     }
 
     @Override
-    public boolean onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String query) {
         boolean handled = false;
         // Clearing the query changes nothing and returns false, so the last results stay visible.
-        if (!s.matches("")) {
+        if (!query.matches("")) {
             fragment.emptyView.setVisibility(View.GONE);
             fragment.recyclerView.setVisibility(View.VISIBLE);
-            SearchResults results = MediaSearcher.search(fragment.activity, s);
+            SearchResults results = MediaSearcher.search(fragment.activity, query);
             fragment.adapter.setData(results);
             handled = true;
         }
