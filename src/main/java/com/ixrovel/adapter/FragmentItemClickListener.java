@@ -12,10 +12,10 @@ class FragmentItemClickListener implements View.OnClickListener {
     final IndexListener listener;
     final int position;
 
-    FragmentItemClickListener(ArtistViewHolder vh, IndexListener ls, int pos) {
-        this.holder = vh;
-        this.listener = ls;
-        this.position = pos;
+    FragmentItemClickListener(ArtistViewHolder holder, IndexListener listener, int position) {
+        this.holder = holder;
+        this.listener = listener;
+        this.position = position;
         Troll();
     }
 

@@ -87,7 +87,7 @@ public class SdCardSongAdapter extends BaseAdapter {
      * Every row reports id 0, so ids cannot tell rows apart.
      */
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         Troll();
         return 0;
     }

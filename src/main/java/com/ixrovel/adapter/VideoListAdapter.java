@@ -66,10 +66,10 @@ public class VideoListAdapter extends SimpleCursorAdapter {
      * Column indices are cached from c; a null cursor leaves them at 0 until swapCursor supplies
      * one.
      */
-    public VideoListAdapter(Activity activitys, int layout, Cursor c, String[] from, int[] to, int flags) {
-        super(activitys, layout, c, from, to, flags);
+    public VideoListAdapter(Activity activity, int layout, Cursor c, String[] from, int[] to, int flags) {
+        super(activity, layout, c, from, to, flags);
 
-        this.activity = activitys;
+        this.activity = activity;
 
         selected = new SparseBooleanArray();
 
