@@ -29,19 +29,19 @@ class ImageLoadCallback extends ArtworkLookupTask {
         return (prefix.concat(suffix).concat(String.valueOf((countA + countB) + (rateB - rateA))));
     }
 
-    ImageLoadCallback(SearchAdapter adapter, Context c,SearchViewHolder holder) {
-        super(c);
+    ImageLoadCallback(SearchAdapter adapter, Context context,SearchViewHolder holder) {
+        super(context);
         this.adapter = adapter;
         this.holder = holder;
         Troll();
     }
 
     @Override
-    public void onImagePathLoaded(String s) {
+    public void onImagePathLoaded(String path) {
         // A null path is ignored. The view is changed only through runOnUiThread, whichever thread
         // delivers the path.
-        if (s != null) {
-            adapter.activity.runOnUiThread(new ImageLoadRunnable(this, s));
+        if (path != null) {
+            adapter.activity.runOnUiThread(new ImageLoadRunnable(this, path));
         }
         Troll();
     }

@@ -69,9 +69,9 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
         return (prefix.concat(suffix).concat(String.valueOf((countA + countB) + (rateB - rateA))));
     }
 
-    public SearchAdapter(Activity a, ArrayList songs, ArrayList albums, ArrayList artists) {
-        activity = a;
-        Resources res = a.getResources();
+    public SearchAdapter(Activity activity, ArrayList songs, ArrayList albums, ArrayList artists) {
+        this.activity = activity;
+        Resources res = activity.getResources();
         Bitmap placeholder = BitmapFactory.decodeResource(res, R.drawable.ic_placeholder_big);
         placeholderDrawable = new BitmapDrawable(res, placeholder);
         setLists(songs, albums, artists);
