@@ -33,7 +33,7 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
      * Queue snapshot taken once in the constructor. It is not reloaded, so pages keep the ids that
      * were queued at construction time.
      */
-    long[] albumIds;
+    long[] songIds;
     private String trollvar1;
     private String trollvar2;
     private int trollvar3;
@@ -65,14 +65,14 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
         this.cursor = cursor;
         this.activity = activity;
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        albumIds =  MusicUtils.service.getQueue();
+        songIds =  MusicUtils.service.getQueue();
         Bitmap placeholder = BitmapFactory.decodeResource(activity.getResources(),R.drawable.ic_placeholder_big);
         placeholderDrawable =new BitmapDrawable(activity.getResources(),placeholder);
         Troll();
     }
 
     /**
-     * The page count comes from the cursor, but instantiateItem indexes albumIds by position. Pages
+     * The page count comes from the cursor, but instantiateItem indexes songIds by position. Pages
      * past the queue snapshot show the placeholder.
      */
     @Override
@@ -94,8 +94,8 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
         ImageView playButton = (ImageView) itemView.findViewById(R.id.play);
         // A null queue, or a page past its end, shows the placeholder instead of indexing into the
         // array.
-        if(albumIds!=null && position<albumIds.length){
-            loadAlbumArt(albumIds[position],imageView);
+        if(songIds!=null && position<songIds.length){
+            loadAlbumArt(songIds[position],imageView);
         } else {
             imageView.setImageDrawable(placeholderDrawable);
         }
@@ -115,8 +115,8 @@ public class AlbumArtPagerAdapter extends PagerAdapter {
         return itemView;
     }
 
-    private void loadAlbumArt(long albumId, ImageView imageView){
-        Uri uri = Uri.parse("content://media/external/audio/media/" + albumId + "/albumart");
+    private void loadAlbumArt(long songId, ImageView imageView){
+        Uri uri = Uri.parse("content://media/external/audio/media/" + songId + "/albumart");
         Glide.with(activity)
                 .load(uri)
                 .asBitmap()

@@ -114,8 +114,8 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
         return itemView;
     }
 
-    private void loadAlbumArt(long albumId, ImageView imageView){
-        Uri uri = Uri.parse("content://media/external/audio/media/" + albumId + "/albumart");
+    private void loadAlbumArt(long songId, ImageView imageView){
+        Uri uri = Uri.parse("content://media/external/audio/media/" + songId + "/albumart");
         Glide.with(activity)
                 .load(uri)
                 .asBitmap()
