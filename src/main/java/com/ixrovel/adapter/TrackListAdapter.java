@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AlphabetIndexer;
-import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
 import com.ixrovel.callbacks.ItemListener;
@@ -115,8 +114,6 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
 
         holder.artistView.setVisibility(View.VISIBLE);
 
-        final ImageView play_indicator = holder.playIndicator;
-
         // Stays -1 when no service is bound or the call throws. In position mode no valid row
         // position matches, so every indicator is hidden.
         long currentId = -1;
@@ -141,19 +138,19 @@ public class TrackListAdapter extends CursorRecyclerAdapter implements ItemListe
         // In id mode, playingOnly keeps the indicator hidden on every row.
         if ((matchByPosition && cursor.getPosition() == currentId) || (!matchByPosition && !playingOnly && cursor.getLong(audioIdColumn) == currentId)) {
             // currently playing song
-            play_indicator.setBackgroundResource(R.drawable.ic_equalizer_white_36dp);
-            play_indicator.setVisibility(View.VISIBLE);
+            holder.playIndicator.setBackgroundResource(R.drawable.ic_equalizer_white_36dp);
+            holder.playIndicator.setVisibility(View.VISIBLE);
             try {
                 // Assumes the equalizer background is an AnimationDrawable. If the cast fails, the
                 // exception is swallowed and the icon stays still.
-                AnimationDrawable mAnimation = (AnimationDrawable) play_indicator.getBackground();
+                AnimationDrawable animation = (AnimationDrawable) holder.playIndicator.getBackground();
                 // Start is posted rather than called during binding, so it runs after the current
                 // bind pass.
-                play_indicator.post(new AnimationStarter(this, mAnimation));
+                holder.playIndicator.post(new AnimationStarter(this, animation));
             } catch (Exception ex) {
             }
         } else {
-            play_indicator.setVisibility(View.GONE);
+            holder.playIndicator.setVisibility(View.GONE);
 
         }
         Troll();
