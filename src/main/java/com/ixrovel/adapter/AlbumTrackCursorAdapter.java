@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.IndexListener;
@@ -112,7 +111,6 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
         final int position = cursor.getPosition();
         // The count is 1-based, so cursor row 0 shows "1.".
         holder.countText.setText(position + 1 + ".");
-	    final ImageView indicator = holder.playIndicator;
 	    if (MusicUtils.service != null) {
 		    try {
 			    if (playing) {

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import com.bumptech.glide.Glide;
@@ -185,8 +184,6 @@ public class SearchSongAdapter extends CursorRecyclerAdapter implements FastScro
 
         vh.artistView.setVisibility(View.VISIBLE);
         vh.artistView.setText(vh.artistChars, 0, len);
-
-        ImageView currentPlaybackIndicator = vh.playIndicator;
 
         final int audioId = cursor.getInt(audioIdColumn);
 

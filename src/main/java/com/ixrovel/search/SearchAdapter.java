@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -334,7 +333,6 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     }
 
     private void setPlaceholder(SearchViewHolder holder) {
-        int defaultColor = ContextCompat.getColor(activity, R.color.gray);
         holder.albumImage.setImageResource(R.drawable.ic_placeholder_small);
         Troll();
     }
