@@ -190,7 +190,7 @@ public class MediaSearcher {
             int idColumn = albumCursor.getColumnIndex(BaseColumns._ID);
             int artistColumn = albumCursor.getColumnIndex(MediaStore.Audio.AlbumColumns.ARTIST);
             int numTracksColumn = albumCursor.getColumnIndex(MediaStore.Audio.AlbumColumns.NUMBER_OF_SONGS);
-            int album_ArtColumn = albumCursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART);
+            int albumArtColumn = albumCursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART);
 
             //------------------------------------------------------------------------------------
             // Add albums to list
@@ -199,7 +199,7 @@ public class MediaSearcher {
                 long thisId = albumCursor.getLong(idColumn);
                 String thisTitle = albumCursor.getString(titleColumn);
                 String thisArtist = albumCursor.getString(artistColumn);
-                String art = albumCursor.getString(album_ArtColumn);
+                String art = albumCursor.getString(albumArtColumn);
                 int numTracks = albumCursor.getInt(numTracksColumn);
 
                 albums.add(new Album(thisId, thisTitle, thisArtist, false, art, numTracks));
@@ -259,9 +259,9 @@ public class MediaSearcher {
      * Looks up one album's ALBUM_ART by id, passed as a bound argument. Returns "" when there is
      * no cursor or no row; a row with a null ALBUM_ART gives null.
      */
-    public static String getAlbumArt(Context context, long album_id) {
-        ContentResolver mResolver = context.getContentResolver();
-        Cursor cursor = mResolver.query(
+    public static String getAlbumArt(Context context, long albumId) {
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = resolver.query(
                 MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
                 new String[]{
                         MediaStore.Audio.Albums._ID,
@@ -269,7 +269,7 @@ public class MediaSearcher {
                 },
                 MediaStore.Audio.Albums._ID + "=?",
                 new String[]{
-                        String.valueOf(album_id)
+                        String.valueOf(albumId)
                 },
                 null
         );
