@@ -1,7 +1,6 @@
 package com.ixrovel.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public class CountryCodeAdapter extends ArrayAdapter {
 
         // The subtitle serves two roles: it names the raw flag resource and is compared with the
         // language code.
-        holder.flagView.setImageResource(CommonUtils.getRawResourceId((Context) activity,
+        holder.flagView.setImageResource(CommonUtils.getRawResourceId(activity,
                 ((ItemInfo) countries.get(position)).getSubtitle()));
 
         // The subtitle must be non-null here. A null language leaves every row unchecked.
