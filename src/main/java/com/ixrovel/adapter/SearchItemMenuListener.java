@@ -61,8 +61,8 @@ class SearchItemMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_addtoque:
                 try {
                     // Rows without an audio_id column fall back to their _id.
-                    int i = cursor.getColumnIndexOrThrow("audio_id");
-                    host.lastId = cursor.getLong(i);
+                    int audioIdColumn = cursor.getColumnIndexOrThrow("audio_id");
+                    host.lastId = cursor.getLong(audioIdColumn);
                 }
                 catch (IllegalArgumentException ex) {
                     host.lastId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));

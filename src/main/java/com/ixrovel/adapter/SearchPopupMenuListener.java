@@ -59,8 +59,8 @@ class SearchPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.action_addtoque:
                 try {
                     // Rows without an audio_id column fall back to their _id.
-                    int i = cursor.getColumnIndexOrThrow("audio_id");
-                    adapter.currentAudioId = cursor.getLong(i);
+                    int audioIdColumn = cursor.getColumnIndexOrThrow("audio_id");
+                    adapter.currentAudioId = cursor.getLong(audioIdColumn);
                 }
                 catch (IllegalArgumentException ex) {
                     adapter.currentAudioId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
