@@ -282,9 +282,9 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
         String sectionName = "";
         if (cursor != null) {
             cursor.moveToPosition(pos);
-            String aString = cursor.getString(albumColumn);
-            if (!TextUtils.isEmpty(aString)) {
-                sectionName = aString.substring(0, 1);
+            String albumName = cursor.getString(albumColumn);
+            if (!TextUtils.isEmpty(albumName)) {
+                sectionName = albumName.substring(0, 1);
             }
         }
         Troll();
