@@ -39,9 +39,9 @@ public class SearchDetailScreen extends AppCompatActivity {
         if (searchFragment == null) {
             searchFragment = new SearchFragment();
 
-            FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-            mFragmentTransaction.add(R.id.content_frame,searchFragment);
-            mFragmentTransaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content_frame,searchFragment);
+            transaction.commit();
         }
 
         Troll();
