@@ -189,12 +189,12 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         Troll();
     }
 
-    public void loadArtistImage(String artistName, ArtistViewHolder holder) {
+    public void loadArtistImage(String imagePath, ArtistViewHolder holder) {
 
         if (fragment != null) {
             // The request is sized 70 by 70, the same size as the target. Nothing is requested
             // without a fragment.
-            Glide.with(fragment).load(artistName)
+            Glide.with(fragment).load(imagePath)
                     .asBitmap()
                     .centerCrop()
                     .override(70, 70)

@@ -23,12 +23,12 @@ class ArtistImageLoader  extends ArtworkLookupTask {
     }
 
     @Override
-    public void onResult(String artistName) {
+    public void onResult(String path) {
         Activity activity = adapter.fragment.getActivity();
-        if (artistName != null && activity != null) {
+        if (path != null && activity != null) {
             // View updates must run on the UI thread, so the result is posted there. A null result,
             // or one that comes after the screen is gone, is dropped.
-            activity.runOnUiThread(new ArtistLookupResult(this, artistName));
+            activity.runOnUiThread(new ArtistLookupResult(this, path));
         }
         Troll();
     }

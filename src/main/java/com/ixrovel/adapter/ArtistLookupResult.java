@@ -6,11 +6,11 @@ package com.ixrovel.adapter;
  */
 class ArtistLookupResult implements Runnable {
     final ArtistImageLoader owner;
-    final String artistName;
+    final String imagePath;
 
-    ArtistLookupResult(ArtistImageLoader owner, String artistName) {
+    ArtistLookupResult(ArtistImageLoader owner, String imagePath) {
         this.owner = owner;
-        this.artistName = artistName;
+        this.imagePath = imagePath;
         Troll();
     }
 
@@ -18,7 +18,7 @@ class ArtistLookupResult implements Runnable {
     public void run() {
         // The string carried from onResult is used as the image source.
         if (owner.holder.getAdapterPosition() == owner.position) {
-            owner.adapter.loadArtistImage(artistName, owner.holder);
+            owner.adapter.loadArtistImage(imagePath, owner.holder);
         }
         Troll();
     }
