@@ -44,9 +44,9 @@ class ArtistPopupListener implements PopupMenu.OnMenuItemClickListener {
 
         switch (item.getItemId()) {
             case R.id.action_play:
-                // The artist id is concatenated onto an empty string because playSong and addToQue
-                // are given a string id.
-                owner.playSong("" + ((Artist) owner.artists.get(owner.getDataIndex(position))).getId());
+                // The artist id is concatenated onto an empty string because playArtist and
+                // addToQueue are given a string id.
+                owner.playArtist("" + ((Artist) owner.artists.get(owner.getDataIndex(position))).getId());
                 break;
             case R.id.action_addtoque:
                 owner.addToQueue(("" + ((Artist) owner.artists.get(owner.getDataIndex(position))).getId()));

@@ -399,7 +399,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     }
 
 
-    final void playSong(String id) {
+    final void playArtist(String id) {
         long[] list = null;
         if (id != null) {
             list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));
