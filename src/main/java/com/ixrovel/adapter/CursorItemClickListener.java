@@ -8,7 +8,7 @@ import android.view.View;
  * click time.
  */
 class CursorItemClickListener implements View.OnClickListener {
-    final AlbumCursorAdapter callback;
+    final AlbumCursorAdapter adapter;
     final AlbumViewHolder holder;
     final Cursor cursor;
     private String firstWord;
@@ -32,8 +32,8 @@ class CursorItemClickListener implements View.OnClickListener {
         return text.concat(String.valueOf(score));
     }
 
-    CursorItemClickListener(AlbumCursorAdapter callback, AlbumViewHolder holder, Cursor cursor) {
-        this.callback = callback;
+    CursorItemClickListener(AlbumCursorAdapter adapter, AlbumViewHolder holder, Cursor cursor) {
+        this.adapter = adapter;
         this.holder = holder;
         this.cursor = cursor;
         Troll();
@@ -43,7 +43,7 @@ class CursorItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag must hold an Integer set during binding. A missing tag would make the unboxing
         // throw.
-        callback.showPopupMenu(holder.menuButton, cursor, (Integer) holder.menuButton.getTag());
+        adapter.showPopupMenu(holder.menuButton, cursor, (Integer) holder.menuButton.getTag());
         Troll();
     }
 }
