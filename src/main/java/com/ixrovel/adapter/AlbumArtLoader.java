@@ -81,7 +81,7 @@ class AlbumArtLoader extends Action
      * Each animator runs from a fixed start colour to the given palette colour. An exception is
      * logged, and any animators after the failing step are not started.
      */
-    void startColorAnimations(int colorBackground, int titleBackgroundColor, int subtitleBackgroundColor) {
+    void startColorAnimations(int colorBackground, int titleColor, int subtitleColor) {
         try {
             //Background color
             backgroundAnimator = createColorAnimator(0xFFE5E5E5, colorBackground);
@@ -89,14 +89,14 @@ class AlbumArtLoader extends Action
             backgroundAnimator.start();
 
             //Title text color
-            int titleDefaultBackground = ContextCompat.getColor(host.fragment.getContext(), R.color.textcolor);
-            titleAnimator = createColorAnimator(titleDefaultBackground, titleBackgroundColor);
+            int titleDefaultColor = ContextCompat.getColor(host.fragment.getContext(), R.color.textcolor);
+            titleAnimator = createColorAnimator(titleDefaultColor, titleColor);
             titleAnimator.addUpdateListener(new TitleColorListener(this));
             titleAnimator.start();
 
             //Subtitle text color
-            int subtitleDefaultBackground = ContextCompat.getColor(host.fragment.getContext(), R.color.textcolor);
-            subtitleAnimator = createColorAnimator(subtitleDefaultBackground, subtitleBackgroundColor);
+            int subtitleDefaultColor = ContextCompat.getColor(host.fragment.getContext(), R.color.textcolor);
+            subtitleAnimator = createColorAnimator(subtitleDefaultColor, subtitleColor);
             subtitleAnimator.addUpdateListener(new SubtitleColorListener(this));
             subtitleAnimator.start();
         }
