@@ -253,7 +253,7 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
             vh.bottomBar.setBackgroundColor(colors[0]);
             vh.titleText.setTextColor(colors[1]);
             vh.artistText.setTextColor(colors[2]);
-            vh.position = colors[0];
+            vh.barColor = colors[0];
         } else {
             new CachedAlbumArtLoader(this, albumArt, vh, albumId, position, vh).start();
         }
@@ -282,9 +282,9 @@ public class AlbumCursorAdapter extends CursorRecyclerAdapter implements FastScr
         String sectionName = "";
         if (cursor != null) {
             cursor.moveToPosition(pos);
-            String aString = cursor.getString(albumColumn);
-            if (!TextUtils.isEmpty(aString)) {
-                sectionName = aString.substring(0, 1);
+            String albumName = cursor.getString(albumColumn);
+            if (!TextUtils.isEmpty(albumName)) {
+                sectionName = albumName.substring(0, 1);
             }
         }
         Troll();

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.numgaat.copyleft.R;
 import com.ixrovel.listeners.IndexListener;
@@ -58,7 +57,7 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, Cursor cursor) {
-		bindTrackRow((TrackViewHolder3) holder, cursor);
+		bindTrackRow((AlbumTrackViewHolder) holder, cursor);
     }
 
     @Override
@@ -78,7 +77,7 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
     /**
      * Binds cursor data to the list item view.
      */
-    public void bindTrackRow(final TrackViewHolder3 holder, final Cursor cursor) {
+    public void bindTrackRow(final AlbumTrackViewHolder holder, final Cursor cursor) {
         // Copies the title into the holder's reusable buffer instead of creating a String per
         // bind.
         cursor.copyStringToBuffer(titleColumn, holder.titleBuffer);
@@ -112,7 +111,6 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
         final int position = cursor.getPosition();
         // The count is 1-based, so cursor row 0 shows "1.".
         holder.countText.setText(position + 1 + ".");
-	    final ImageView indicator = holder.playIndicator;
 	    if (MusicUtils.service != null) {
 		    try {
 			    if (playing) {
@@ -128,8 +126,8 @@ public class AlbumTrackCursorAdapter extends CursorRecyclerAdapter {
 	    }
     }
 
-    public TrackViewHolder3 inflateTrackHolder(final ViewGroup parent, final int type) {
+    public AlbumTrackViewHolder inflateTrackHolder(final ViewGroup parent, final int type) {
         final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_list_item_album_artist, parent, false);
-	    return new TrackViewHolder3(v);
+	    return new AlbumTrackViewHolder(v);
     }
 }

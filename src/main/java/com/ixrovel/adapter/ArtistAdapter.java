@@ -164,8 +164,8 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         if (artistName != null && cursor != null) {
             loadArtwork(holder, artistName, cursor.getPosition());
         } else {
-            Glide.clear(holder.playIndicator);
-            holder.playIndicator.setImageDrawable(placeholder);
+            Glide.clear(holder.artistImage);
+            holder.artistImage.setImageDrawable(placeholder);
         }
 
         Troll();
@@ -189,12 +189,12 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
         Troll();
     }
 
-    public void loadArtistImage(String artistName, ArtistViewHolder holder) {
+    public void loadArtistImage(String imagePath, ArtistViewHolder holder) {
 
         if (fragment != null) {
             // The request is sized 70 by 70, the same size as the target. Nothing is requested
             // without a fragment.
-            Glide.with(fragment).load(artistName)
+            Glide.with(fragment).load(imagePath)
                     .asBitmap()
                     .centerCrop()
                     .override(70, 70)
@@ -222,8 +222,8 @@ public class ArtistAdapter extends CursorRecyclerAdapter implements FastScrollRe
             if (imagePath != null) {
                 loadArtistImage(imagePath, holder);
             } else {
-                Glide.clear(holder.playIndicator);
-                holder.playIndicator.setImageDrawable(placeholder);
+                Glide.clear(holder.artistImage);
+                holder.artistImage.setImageDrawable(placeholder);
             }
         }
         Troll();

@@ -69,16 +69,14 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
     public int getCount() {
         // songIds must be non-null here. The null checks in instantiateItem do not cover this
         // call.
-        int varConstant = songIds.length;
         Troll();
-        return varConstant;
+        return songIds.length;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        boolean varConstant1 = view == object;
         Troll();
-        return varConstant1;
+        return view == object;
     }
 
     @Override
@@ -116,8 +114,8 @@ public class NowPlayingPagerAdapter extends PagerAdapter {
         return itemView;
     }
 
-    private void loadAlbumArt(long albumId, ImageView imageView){
-        Uri uri = Uri.parse("content://media/external/audio/media/" + albumId + "/albumart");
+    private void loadAlbumArt(long songId, ImageView imageView){
+        Uri uri = Uri.parse("content://media/external/audio/media/" + songId + "/albumart");
         Glide.with(activity)
                 .load(uri)
                 .asBitmap()

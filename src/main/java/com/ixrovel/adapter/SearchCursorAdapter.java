@@ -40,7 +40,7 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
     private Cursor cursor;
     long lastId = 0;
     private boolean expanded = false;
-    String key;
+    String songTitle;
     private String filter = null;
     private String firstWord;
     private String secondWord;
@@ -89,12 +89,10 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         holder.titleView = (TextView) view.findViewById(R.id.line1);
         holder.artistView = (TextView) view.findViewById(R.id.line2);
         holder.durationView = (TextView) view.findViewById(R.id.duration);
-        // albumArtView is the menu button and playIndicatorView is the artwork image. bindView
-        // depends on this pairing.
-        holder.albumArtView = (ImageView) view.findViewById(R.id.menu);
-        holder.playIndicatorView = (ImageView) view.findViewById(R.id.image);
+        holder.menuButton = (ImageView) view.findViewById(R.id.menu);
+        holder.albumArtView = (ImageView) view.findViewById(R.id.image);
         holder.titleBuffer = new CharArrayBuffer(100);
-        holder.titleChars = new char[100];
+        holder.artistChars = new char[100];
         view.setTag(holder);
         Troll();
         return view;
@@ -129,19 +127,19 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
         else
             builder.append(unknownArtist);
 
-        // titleChars is reused for the artist text and only grown when a name is longer.
+        // artistChars is reused and only grown when a name is longer.
         int len = builder.length();
-        if (holder.titleChars.length < len) {
-            holder.titleChars = new char[len];
+        if (holder.artistChars.length < len) {
+            holder.artistChars = new char[len];
         }
-        builder.getChars(0, len, holder.titleChars, 0);
+        builder.getChars(0, len, holder.artistChars, 0);
         // The row position is kept on the button so a click uses the latest bind of a recycled
         // view.
-        holder.albumArtView.setTag(cursor.getPosition());
+        holder.menuButton.setTag(cursor.getPosition());
         // The listener holds the cursor itself. showMenu moves it, so opening a menu leaves the
         // cursor on that row.
-        holder.albumArtView.setOnClickListener(new MenuButtonClickListener(this, cursor, holder));
-        holder.artistView.setText(holder.titleChars, 0, len);
+        holder.menuButton.setOnClickListener(new MenuButtonClickListener(this, cursor, holder));
+        holder.artistView.setText(holder.artistChars, 0, len);
         int audioId =  cursor.getInt(audioIdColumn);
         loadAlbumArt( audioId,holder);
         Troll();
@@ -204,9 +202,9 @@ public class SearchCursorAdapter extends SimpleCursorAdapter {
                     .thumbnail(0.2f)
                     .placeholder(R.drawable.ic_placeholder_small)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .into(holder.playIndicatorView);
+                    .into(holder.albumArtView);
         } else {
-            holder.playIndicatorView.setImageResource(R.drawable.ic_placeholder_small);
+            holder.albumArtView.setImageResource(R.drawable.ic_placeholder_small);
         }
         Troll();
     }

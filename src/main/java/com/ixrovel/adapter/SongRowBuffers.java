@@ -9,13 +9,13 @@ import android.widget.TextView;
  * binds.
  */
 class SongRowBuffers {
-    ImageView albumArtView;
+    ImageView menuButton;
     TextView titleView;
     TextView artistView;
     TextView durationView;
-    ImageView playIndicatorView;
+    ImageView albumArtView;
     CharArrayBuffer titleBuffer;
-    char[] titleChars;
+    char[] artistChars;
     private String trollvar1;
     private String trollvar2;
     private int trollvar3;

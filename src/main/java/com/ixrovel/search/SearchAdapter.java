@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +68,9 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
         return (prefix.concat(suffix).concat(String.valueOf((countA + countB) + (rateB - rateA))));
     }
 
-    public SearchAdapter(Activity a, ArrayList songs, ArrayList albums, ArrayList artists) {
-        activity = a;
-        Resources res = a.getResources();
+    public SearchAdapter(Activity activity, ArrayList songs, ArrayList albums, ArrayList artists) {
+        this.activity = activity;
+        Resources res = activity.getResources();
         Bitmap placeholder = BitmapFactory.decodeResource(res, R.drawable.ic_placeholder_big);
         placeholderDrawable = new BitmapDrawable(res, placeholder);
         setLists(songs, albums, artists);
@@ -228,13 +227,13 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
             // The avatar is set before the lookup so a recycled row never shows another artist's
             // picture. It stays if no path is found.
-            holder.playIndicator.setImageResource(R.drawable.ic_ham_avatar);
+            holder.artistImage.setImageResource(R.drawable.ic_ham_avatar);
             loadArtistImage(holder, getDataIndex(position));
 
 
-            holder.line1Alt.setText(((Artist) artists.get(getDataIndex(position))).getName());
-            holder.line2Alt.setText(((Artist) artists.get(getDataIndex(position))).getTrackCount() + " " + activity.getResources().getString(R.string.tracks_title) + " . " + ((Artist) artists.get(getDataIndex(position))).getAlbumCount() + " " + activity.getResources().getString(R.string.albums_title));
-            holder.menu2.setOnClickListener(new ArtistMenuClickListener(this, position));
+            holder.artistName.setText(((Artist) artists.get(getDataIndex(position))).getName());
+            holder.artistInfo.setText(((Artist) artists.get(getDataIndex(position))).getTrackCount() + " " + activity.getResources().getString(R.string.tracks_title) + " . " + ((Artist) artists.get(getDataIndex(position))).getAlbumCount() + " " + activity.getResources().getString(R.string.albums_title));
+            holder.artistMenu.setOnClickListener(new ArtistMenuClickListener(this, position));
             holder.view.setOnClickListener(new ArtistClickListener(this, position));
 
         } else if (getViewType(position) == 4) {
@@ -250,7 +249,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
             holder.albumName.setText(((Album) albums.get(getDataIndex(position))).getName());
             holder.albumListArtist.setText(((Album) albums.get(getDataIndex(position))).getArtist());
             loadAlbumArt(holder, getDataIndex(position));
-            holder.menu3.setOnClickListener(new AlbumMenuClickListener(this, position));
+            holder.albumMenu.setOnClickListener(new AlbumMenuClickListener(this, position));
             holder.view.setOnClickListener(new AlbumClickListener(this, position));
         } else {
             //Show Track items
@@ -307,7 +306,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
 
     public void loadImage(final String path, final SearchViewHolder holder) {
         // RGB_565 uses two bytes per pixel instead of four and drops alpha.
-        Glide.with(activity).load(new File(path)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().thumbnail(.3f).placeholder(R.drawable.ic_ham_avatar).into(holder.playIndicator);
+        Glide.with(activity).load(new File(path)).asBitmap().format(DecodeFormat.PREFER_RGB_565).centerCrop().thumbnail(.3f).placeholder(R.drawable.ic_ham_avatar).into(holder.artistImage);
         Troll();
     }
 
@@ -334,7 +333,6 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     }
 
     private void setPlaceholder(SearchViewHolder holder) {
-        int defaultColor = ContextCompat.getColor(activity, R.color.gray);
         holder.albumImage.setImageResource(R.drawable.ic_placeholder_small);
         Troll();
     }
@@ -401,7 +399,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements FastScrollRec
     }
 
 
-    final void playSong(String id) {
+    final void playArtist(String id) {
         long[] list = null;
         if (id != null) {
             list = MusicUtils.getSongListForArtist(activity, Long.parseLong(id));

@@ -19,7 +19,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
  * RecyclerView adapter for rows of a media-store playlist cursor. The first letter of each name
  * serves as its fast-scroll section.
  */
-public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
+public class PlaylistAdapter extends CursorRecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter {
     AlbumsFragment fragment = null;
     int nameColumn;
     int idColumn;
@@ -44,12 +44,12 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlaylistViewHolder varConstant = inflateViewHolder(parent, viewType);
+        PlaylistViewHolder holder = inflateViewHolder(parent, viewType);
         Troll();
-        return varConstant;
+        return holder;
     }
 
-    public PlaylistTracksAdapter(AlbumsFragment fragment, Cursor cursor) {
+    public PlaylistAdapter(AlbumsFragment fragment, Cursor cursor) {
         super(cursor);
         this.fragment = fragment;
         updateColumnIndices(cursor);
@@ -77,14 +77,14 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     String getSectionName(int position) {
         // Moves the same cursor that bindItem reads. Returns "" when nothing has been bound yet
         // or the name is null or empty.
-        String varConstant = "";
+        String sectionName = "";
         if (cursor != null) {
             cursor.moveToPosition(position);
-            String artist = cursor.getString(nameColumn);
-            varConstant =!TextUtils.isEmpty(artist) ? artist.substring(0, 1) : "";
+            String name = cursor.getString(nameColumn);
+            sectionName =!TextUtils.isEmpty(name) ? name.substring(0, 1) : "";
         }
         Troll();
-        return varConstant;
+        return sectionName;
     }
 
     private void updateColumnIndices(Cursor cursor) {
@@ -99,9 +99,9 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
 
     public PlaylistViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.track_list_item_playlist, parent, false);
-        PlaylistViewHolder varConstant = new PlaylistViewHolder(v);
+        PlaylistViewHolder holder = new PlaylistViewHolder(v);
         Troll();
-        return varConstant;
+        return holder;
     }
 
     public void bindItem(PlaylistViewHolder holder, Cursor cursor) {
@@ -110,8 +110,7 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
         final int id = cursor.getInt(idColumn);
         holder.titleView.setText(name);
         holder.subtitleView.setVisibility(View.GONE);
-        // The playlist id is passed in the listener's position slot. Every menu action therefore
-        // receives the id, not the row index.
+        // Every menu action receives the playlist id, not the row index.
         holder.menuButton.setOnClickListener(new PlaylistItemClickListener(this,holder,id,name));
         if (fragment instanceof IndexListener) {
             // Row clicks report the cursor position, and only when the fragment implements
@@ -133,12 +132,12 @@ public class PlaylistTracksAdapter extends CursorRecyclerAdapter implements Fast
     }
 
     /**
-     * position here carries the playlist id captured in bindItem.
+     * playlistId is the id captured in bindItem.
      */
-    void showPopupMenu(View v, final int position, final String name) {
+    void showPopupMenu(View v, final int playlistId, final String name) {
         PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), v);
         popupMenu.getMenuInflater().inflate(R.menu.menu_playlist, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(this,position,name));
+        popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(this,playlistId,name));
         popupMenu.show();
         Troll();
     }

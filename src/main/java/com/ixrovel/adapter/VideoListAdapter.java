@@ -19,10 +19,10 @@ import com.ixrovel.music.MusicUtils;
 import java.io.File;
 
 /**
- * Cursor list adapter for tracks with thumbnail, title, artist and duration, plus a set of
+ * Cursor list adapter for videos with thumbnail, title, artist and duration, plus a set of
  * selected positions.
  */
-public class TrackListAdapter2 extends SimpleCursorAdapter {
+public class VideoListAdapter extends SimpleCursorAdapter {
 
     /** Column index for the title column */
     int titleColumn;
@@ -66,10 +66,10 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
      * Column indices are cached from c; a null cursor leaves them at 0 until swapCursor supplies
      * one.
      */
-    public TrackListAdapter2(Activity activitys, int layout, Cursor c, String[] from, int[] to, int flags) {
-        super(activitys, layout, c, from, to, flags);
+    public VideoListAdapter(Activity activity, int layout, Cursor c, String[] from, int[] to, int flags) {
+        super(activity, layout, c, from, to, flags);
 
-        this.activity = activitys;
+        this.activity = activity;
 
         selected = new SparseBooleanArray();
 
@@ -83,7 +83,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
         // The holder is stored as the view's tag so bindView can reach the views without looking
         // them up again. The layout must contain all these ids.
         View view = super.newView(context, cursor, parent);
-        TrackViewHolder2 holder = new TrackViewHolder2();
+        VideoViewHolder holder = new VideoViewHolder();
         holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnailimageView1);
         holder.durationView = (TextView) view.findViewById(R.id.duration);
 
@@ -97,7 +97,7 @@ public class TrackListAdapter2 extends SimpleCursorAdapter {
     // Called Once for each list item on each screen
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        final TrackViewHolder2 holder = (TrackViewHolder2) view.getTag();
+        final VideoViewHolder holder = (VideoViewHolder) view.getTag();
 
         // _data holds the file path that the thumbnail is loaded from.
         String path=cursor.getString(dataColumn);
